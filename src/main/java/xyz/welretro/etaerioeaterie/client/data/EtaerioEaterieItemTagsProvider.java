@@ -1,0 +1,70 @@
+package xyz.welretro.etaerioeaterie.client.data;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagsProvider;
+import net.fabricmc.fabric.api.tag.convention.v2.ConventionalItemTags;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.Itemisation;
+
+@Environment(EnvType.CLIENT)
+public class EtaerioEaterieItemTagsProvider extends FabricTagsProvider.ItemTagsProvider {
+	public EtaerioEaterieItemTagsProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registryLookupFuture) {
+		super(output, registryLookupFuture);
+	}
+
+	@Override
+	protected void addTags(HolderLookup.Provider registries) {
+		// The pick_berries advancement matches this tag, and BERRY_FOODS includes it, so adding a
+		// berry here covers both.
+		valueLookupBuilder(Itemisation.BERRIES)
+				.add(Catelog.BLACKBERRY, Catelog.BLUEBERRY, Catelog.STRAWBERRY);
+
+		valueLookupBuilder(ConventionalItemTags.BERRY_FOODS)
+				.addTag(Itemisation.BERRIES)
+				.add(Catelog.TRIBERRY_MIX);
+
+		// The cakes are blocks, so asItem gives the item form that item tags hold.
+		valueLookupBuilder(ConventionalItemTags.EDIBLE_WHEN_PLACED_FOODS)
+				.add(
+						Blockies.BLACKBERRY_CAKE.asItem(),
+						Blockies.STRAWBERRY_CAKE.asItem(),
+						Blockies.BLUEBERRY_CAKE.asItem()
+				);
+
+		valueLookupBuilder(ConventionalItemTags.COOKIE_FOODS)
+				.add(
+						Catelog.CHURRO,
+						Catelog.WORST_BISCUIT_IN_THE_WORLD
+				);
+
+		valueLookupBuilder(ConventionalItemTags.CANDY_FOODS)
+				.add(Catelog.TRIBERRY_TAFFY);
+
+		valueLookupBuilder(ConventionalItemTags.BREAD_FOODS)
+				.add(Catelog.TORTILLA);
+
+		valueLookupBuilder(ConventionalItemTags.FOODS)
+				.add(Catelog.BURRITO);
+
+		// BURRITO itself is listed alongside the cakes and the potion, so a burrito falls under
+		// this tag too.
+		valueLookupBuilder(Itemisation.BURRITO_CANNOT_CONTAIN)
+				.add(
+						Items.POTION,
+						Items.CAKE,
+						Blockies.BLACKBERRY_CAKE.asItem(),
+						Blockies.STRAWBERRY_CAKE.asItem(),
+						Blockies.BLUEBERRY_CAKE.asItem(),
+						Catelog.BURRITO
+				);
+	}
+}

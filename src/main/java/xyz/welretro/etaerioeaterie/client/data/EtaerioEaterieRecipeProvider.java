@@ -1,0 +1,134 @@
+package xyz.welretro.etaerioeaterie.client.data;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
+import net.fabricmc.fabric.api.tag.convention.v2.ConventionalItemTags;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.recipes.RecipeCategory;
+import net.minecraft.data.recipes.RecipeOutput;
+import net.minecraft.data.recipes.RecipeProvider;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.Itemisation;
+
+/**
+ * Client-only datagen provider for the mod's crafting recipes.
+ */
+@Environment(EnvType.CLIENT)
+public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
+
+    public EtaerioEaterieRecipeProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+        super(output, registriesFuture);
+    }
+
+    @Override
+    protected RecipeProvider createRecipeProvider(HolderLookup.Provider wrapperLookup, RecipeOutput exporter) {
+        return new RecipeProvider(wrapperLookup, exporter) {
+            @Override
+            public void buildRecipes() {
+                registries.lookupOrThrow(Registries.ITEM);
+                // Two wheat from any conventional wheat tag plus one sugar make four churros.
+                // Having either wheat or sugar unlocks the recipe.
+                shapeless(RecipeCategory.FOOD, Catelog.CHURRO, 4)
+                    .requires(ConventionalItemTags.WHEAT_CROPS)
+                    .requires(ConventionalItemTags.WHEAT_CROPS)
+                    .requires(Items.SUGAR)
+                    .unlockedBy(getHasName(Items.WHEAT), has(ConventionalItemTags.WHEAT_CROPS))
+                    .unlockedBy(getHasName(Items.SUGAR), has(Items.SUGAR))
+                    .save(output);
+                // Each berry cake uses the same layout with its own fruit.
+                generateCake(Blockies.BLACKBERRY_CAKE.asItem(), Catelog.BLACKBERRY);
+                generateCake(Blockies.STRAWBERRY_CAKE.asItem(), Catelog.STRAWBERRY);
+                generateCake(Blockies.BLUEBERRY_CAKE.asItem(), Catelog.BLUEBERRY);
+                // Needs one of each berry, while holding any item in BERRIES unlocks it.
+                shapeless(RecipeCategory.FOOD, Catelog.TRIBERRY_MIX, 1)
+                    .requires(Items.BOWL)
+                    .requires(Catelog.BLACKBERRY)
+                    .requires(Catelog.STRAWBERRY)
+                    .requires(Catelog.BLUEBERRY)
+                    .unlockedBy("has_fruit", has(Itemisation.BERRIES))
+                    .save(output);
+                // requires(SUGAR, 2) adds two separate sugar slots, so this is six ingredients for
+                // five taffy.
+                shapeless(RecipeCategory.FOOD, Catelog.TRIBERRY_TAFFY, 5)
+                    .requires(Items.HONEY_BOTTLE)
+                    .requires(Items.SUGAR, 2)
+                    .requires(Catelog.BLACKBERRY)
+                    .requires(Catelog.STRAWBERRY)
+                    .requires(Catelog.BLUEBERRY)
+                    .unlockedBy("has_fruit", has(Itemisation.BERRIES))
+                    .save(output);
+                // A plus shape of five wheat makes four tortillas.
+                shaped(RecipeCategory.FOOD, Catelog.TORTILLA, 4)
+                    .define('W', ConventionalItemTags.WHEAT_CROPS)
+                    .pattern(" W ")
+                    .pattern("WWW")
+                    .pattern(" W ")
+                    .unlockedBy("has_wheat", has(ConventionalItemTags.WHEAT_CROPS))
+                    .save(output);
+                shaped(RecipeCategory.FOOD, Catelog.WORST_BISCUIT_IN_THE_WORLD, 1)
+                    .define('W', ConventionalItemTags.WHEAT_CROPS)
+                    .define('V', Blockies.DREAD_PLANKS)
+                    .define('D', Catelog.DROP_OF_PURE_DREAD)
+                    .define('S', Items.SUGAR)
+                    .define('E', ItemTags.EGGS)
+                    .pattern("SDS")
+                    .pattern("VEV")
+                    .pattern("WDW")
+                    .unlockedBy("has_dread_planks", has(Blockies.DREAD_PLANKS))
+                    .save(output);
+                // Unlocked by owning a tortilla, not by any of its ingredients.
+                shaped(RecipeCategory.DECORATIONS, Blockies.TORTILLA_TABLE, 1)
+                    .define('W', ItemTags.WOOL)
+                    .define('I', ConventionalItemTags.IRON_INGOTS)
+                    .define('P', ItemTags.PLANKS)
+                    .pattern("WWI")
+                    .pattern("PIP")
+                    .pattern("PIP")
+                    .unlockedBy("has_tortilla", has(Catelog.TORTILLA))
+                    .save(output);
+                // Eight planks around one drop give eight dread planks. The key character is
+                // arbitrary and only has to match the pattern.
+                shaped(RecipeCategory.BUILDING_BLOCKS, Blockies.DREAD_PLANKS, 8)
+                    .define('P', ItemTags.PLANKS)
+                    .define('ö', Catelog.DROP_OF_PURE_DREAD)
+                    .pattern("PPP")
+                    .pattern("PöP")
+                    .pattern("PPP")
+                    .unlockedBy("has_drop", has(Catelog.DROP_OF_PURE_DREAD))
+                    .save(output);
+            }
+
+            // This is the vanilla cake layout with the fruit taking sugar's place. Having either
+            // an egg or the fruit unlocks it.
+            private void generateCake(Item cake, Item fruit) {
+                shaped(RecipeCategory.FOOD, cake, 1)
+                    .define('A', Items.MILK_BUCKET)
+                    .define('B', fruit)
+                    .define('C', Items.WHEAT)
+                    .define('E', ItemTags.EGGS)
+                    .pattern("AAA")
+                    .pattern("BEB")
+                    .pattern("CCC")
+                    .unlockedBy("has_egg", has(ItemTags.EGGS))
+                    .unlockedBy("has_fruit", has(fruit))
+                    .save(output);
+            }
+        };
+    }
+
+    @Override
+    public String getName() {
+        return "EtaerioEaterieRecipeProvider";
+    }
+
+}
