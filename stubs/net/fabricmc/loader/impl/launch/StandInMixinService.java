@@ -1,0 +1,71 @@
+// Stand-in of Fabric Loader (not the real one): the Mixin service, reading classes from the class path.
+package net.fabricmc.loader.impl.launch;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Collection;
+import java.util.List;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.platform.IMixinPlatformServiceAgent;
+import org.spongepowered.asm.launch.platform.MixinPlatformAgentAbstract;
+import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
+import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.logging.ILogger;
+import org.spongepowered.asm.logging.Level;
+import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.service.*;
+
+public class StandInMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+	static final String SIDE = System.getProperty("sun.java.command", "").contains("KnotServer") ? "SERVER" : "CLIENT";
+	static volatile IMixinTransformer transformer;
+
+	public static final class Side extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
+		@Override public void init() {}
+		@Override public String getSideName() { return SIDE; }
+		@Override public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
+	}
+
+	private static ClassLoader cl() {
+		ClassLoader l = Thread.currentThread().getContextClassLoader();
+		return l != null ? l : ClassLoader.getSystemClassLoader();
+	}
+
+	@Override public String getName() { return "StandInFabric"; }
+	@Override public boolean isValid() { return true; }
+	@Override public void offer(IMixinInternal i) {
+		if (i instanceof IMixinTransformerFactory f) transformer = f.createTransformer();
+		super.offer(i);
+	}
+	@Override protected ILogger createLogger(String name) {
+		return new LoggerAdapterConsole(name) {
+			@Override public void log(Level l, String m, Object... a) { if (l.compareTo(Level.WARN) <= 0) super.log(l, m, a); }
+			@Override public void log(Level l, String m, Throwable t) { if (l.compareTo(Level.WARN) <= 0) super.log(l, m, t); }
+		};
+	}
+	@Override public IClassProvider getClassProvider() { return this; }
+	@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	@Override public ITransformerProvider getTransformerProvider() { return null; }
+	@Override public IClassTracker getClassTracker() { return null; }
+	@Override public IMixinAuditTrail getAuditTrail() { return null; }
+	@Override public Collection<String> getPlatformAgents() { return List.of(Side.class.getName()); }
+	@Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	@Override public InputStream getResourceAsStream(String name) { return cl().getResourceAsStream(name); }
+	@Override public URL[] getClassPath() { return new URL[0]; }
+	@Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, cl()); }
+	@Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, cl()); }
+	@Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, cl()); }
+	@Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+	@Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
+	@Override public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) throw new ClassNotFoundException(name);
+			ClassNode node = new ClassNode();
+			new ClassReader(in).accept(node, flags);
+			return node;
+		}
+	}
+}
