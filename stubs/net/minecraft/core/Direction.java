@@ -1,20 +1,18 @@
-// Minecraft stand-in: the six block faces.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-    private final int stepX, stepY, stepZ;
+	private final int stepX, stepY, stepZ;
 
-    Direction(int x, int y, int z) { stepX = x; stepY = y; stepZ = z; }
+	Direction(int x, int y, int z) { stepX = x; stepY = y; stepZ = z; }
 
-    public int getStepX() { return stepX; }
+	public int getStepX() { return stepX; }
 
-    public int getStepY() { return stepY; }
+	public int getStepY() { return stepY; }
 
-    public int getStepZ() { return stepZ; }
+	public int getStepZ() { return stepZ; }
 
-    public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
-    public String getSerializedName() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -1,47 +1,46 @@
-// Minecraft stand-in: a reference to a value, registered (Reference) or not (Direct).
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.Optional;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
-    T value();
+	T value();
 
-    default boolean is(TagKey<T> tag) { return false; }
+	default boolean is(TagKey<T> tag) { return false; }
 
-    default Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
+	default Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
 
-    static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
-    record Direct<T>(T value) implements Holder<T> {}
+	record Direct<T>(T value) implements Holder<T> {}
 
-    final class Reference<T> implements Holder<T> {
-        private final Registry<T> owner;
-        private final ResourceKey<T> key;
-        private final T value;
+	final class Reference<T> implements Holder<T> {
+		private final Registry<T> owner;
+		private final ResourceKey<T> key;
+		private final T value;
 
-        Reference(Registry<T> owner, ResourceKey<T> key, T value) {
-            this.owner = owner;
-            this.key = key;
-            this.value = value;
-        }
+		Reference(Registry<T> owner, ResourceKey<T> key, T value) {
+			this.owner = owner;
+			this.key = key;
+			this.value = value;
+		}
 
-        public ResourceKey<T> key() { return key; }
+		public ResourceKey<T> key() { return key; }
 
-        @Override
-        public T value() { return value; }
+		@Override
+		public T value() { return value; }
 
-        @Override
-        public boolean is(TagKey<T> tag) { return owner.isInTag(tag, value); }
+		@Override
+		public boolean is(TagKey<T> tag) { return owner.isInTag(tag, value); }
 
-        public boolean is(ResourceKey<T> other) { return key.equals(other); }
+		public boolean is(ResourceKey<T> other) { return key.equals(other); }
 
-        @Override
-        public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+		@Override
+		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 
-        @Override
-        public String toString() { return "Reference{" + key + "}"; }
-    }
+		@Override
+		public String toString() { return "Reference{" + key + "}"; }
+	}
 }

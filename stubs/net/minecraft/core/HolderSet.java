@@ -1,18 +1,18 @@
-// Minecraft stand-in: a set of holders, listed directly or by a tag.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.List;
 import java.util.stream.Stream;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
-    Stream<Holder<T>> stream();
+	Stream<Holder<T>> stream();
 
-    default boolean contains(Holder<T> holder) { return stream().anyMatch(h -> h.value() == holder.value()); }
+	default boolean contains(Holder<T> holder) { return stream().anyMatch(h -> h.value() == holder.value()); }
 
-    default java.util.Iterator<Holder<T>> iterator() { return stream().iterator(); }
+	default java.util.Iterator<Holder<T>> iterator() { return stream().iterator(); }
 
-    static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
-        List<Holder<T>> copy = List.copyOf(holders);
-        return copy::stream;
-    }
+	static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
+		List<Holder<T>> copy = List.copyOf(holders);
+		return copy::stream;
+	}
 }

@@ -1,10 +1,10 @@
-// Minecraft stand-in: a point in the world.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public interface Position {
-    double x();
+	double x();
 
-    double y();
+	double y();
 
-    double z();
+	double z();
 }

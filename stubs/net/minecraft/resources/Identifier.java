@@ -1,37 +1,37 @@
-// Minecraft stand-in: a namespaced id.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;
 
 public record Identifier(String namespace, String path) implements Comparable<Identifier> {
-    public static final Codec<Identifier> CODEC = Codec.STRING.xmap(Identifier::parse, Identifier::toString);
+	public static final Codec<Identifier> CODEC = Codec.STRING.xmap(Identifier::parse, Identifier::toString);
 
-    public static Identifier fromNamespaceAndPath(String namespace, String path) {
-        return new Identifier(namespace, path);
-    }
+	public static Identifier fromNamespaceAndPath(String namespace, String path) {
+		return new Identifier(namespace, path);
+	}
 
-    public static Identifier withDefaultNamespace(String path) {
-        return new Identifier("minecraft", path);
-    }
+	public static Identifier withDefaultNamespace(String path) {
+		return new Identifier("minecraft", path);
+	}
 
-    public static Identifier parse(String id) {
-        int i = id.indexOf(':');
-        return i < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, i), id.substring(i + 1));
-    }
+	public static Identifier parse(String id) {
+		int i = id.indexOf(':');
+		return i < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, i), id.substring(i + 1));
+	}
 
-    public String getNamespace() { return namespace; }
+	public String getNamespace() { return namespace; }
 
-    public String getPath() { return path; }
+	public String getPath() { return path; }
 
-    public Identifier withPrefix(String prefix) { return new Identifier(namespace, prefix + path); }
+	public Identifier withPrefix(String prefix) { return new Identifier(namespace, prefix + path); }
 
-    public Identifier withSuffix(String suffix) { return new Identifier(namespace, path + suffix); }
+	public Identifier withSuffix(String suffix) { return new Identifier(namespace, path + suffix); }
 
-    public String toLanguageKey(String type) { return type + "." + namespace + "." + path.replace('/', '.'); }
+	public String toLanguageKey(String type) { return type + "." + namespace + "." + path.replace('/', '.'); }
 
-    @Override
-    public String toString() { return namespace + ":" + path; }
+	@Override
+	public String toString() { return namespace + ":" + path; }
 
-    @Override
-    public int compareTo(Identifier o) { return toString().compareTo(o.toString()); }
+	@Override
+	public int compareTo(Identifier o) { return toString().compareTo(o.toString()); }
 }

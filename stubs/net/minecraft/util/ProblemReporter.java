@@ -1,8 +1,8 @@
-// Minecraft stand-in: collects problems found while saving or loading.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public interface ProblemReporter {
-    ProblemReporter DISCARDING = message -> {};
+	ProblemReporter DISCARDING = message -> {};
 
-    void report(String message);
+	void report(String message);
 }

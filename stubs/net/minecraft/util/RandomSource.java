@@ -1,22 +1,22 @@
-// Minecraft stand-in: the game's random source.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public class RandomSource extends Random {
-    public RandomSource(long seed) { super(seed); }
+	public RandomSource(long seed) { super(seed); }
 
-    public RandomSource() { super(); }
+	public RandomSource() { super(); }
 
-    public static RandomSource create() { return new RandomSource(); }
+	public static RandomSource create() { return new RandomSource(); }
 
-    public static RandomSource create(long seed) { return new RandomSource(seed); }
+	public static RandomSource create(long seed) { return new RandomSource(seed); }
 
-    public static RandomSource createThreadLocalInstance(long seed) { return new RandomSource(seed); }
+	public static RandomSource createThreadLocalInstance(long seed) { return new RandomSource(seed); }
 
-    public int nextIntBetweenInclusive(int min, int max) { return min + nextInt(max - min + 1); }
+	public int nextIntBetweenInclusive(int min, int max) { return min + nextInt(max - min + 1); }
 
-    public float triangle(float mode, float deviation) { return mode + deviation * (nextFloat() - nextFloat()); }
+	public float triangle(float mode, float deviation) { return mode + deviation * (nextFloat() - nextFloat()); }
 
-    public double triangle(double mode, double deviation) { return mode + deviation * (nextDouble() - nextDouble()); }
+	public double triangle(double mode, double deviation) { return mode + deviation * (nextDouble() - nextDouble()); }
 }

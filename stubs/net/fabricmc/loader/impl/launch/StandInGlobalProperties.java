@@ -1,10 +1,8 @@
-// Stand-in of Fabric Loader (not the real one): Mixin's global properties, kept in a map.
+// Fabric Loader stand-in.
 package net.fabricmc.loader.impl.launch;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 public class StandInGlobalProperties implements IGlobalPropertyService {
 	private record Key(String name) implements IPropertyKey {}

@@ -1,0 +1,7 @@
+// Fabric Loader stand-in.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+import java.util.List;
+
+public interface ModContainer { List<Path> getRootPaths(); }

@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.util.context;
+
+public final class ContextKeySet {}

@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+	ItemStack getItem(int slot);
+	ItemStack removeItem(int slot, int count);
+	ItemStack removeItemNoUpdate(int slot);
+	void setItem(int slot, ItemStack stack);
+	void setChanged();
+	default boolean stillValid(Player player) { return true; }
+	default void startOpen(Player player) {}
+	default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
+}

@@ -1,0 +1,16 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final NonNullList<ItemStack> items;
+	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+	public int getContainerSize() { return items.size(); }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public ItemStack removeItem(int slot, int count) { return ContainerHelper.removeItem(items, slot, count); }
+	public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(items, slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public void setChanged() {}
+}

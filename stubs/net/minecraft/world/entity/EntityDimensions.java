@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.phys.*;
+
+public record EntityDimensions(float width, float height, float eyeHeight) {
+	public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height, height * 0.85f); }
+
+	public AABB makeBoundingBox(Vec3 p) { return new AABB(p.x - width / 2, p.y, p.z - width / 2, p.x + width / 2, p.y + height, p.z + width / 2); }
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.*;
+
+public abstract class AbstractCandleBlock extends Block {
+	public static final BooleanProperty LIT = BlockStateProperties.LIT;
+	protected AbstractCandleBlock(Properties properties) { super(properties); }
+	public static void extinguish(Player player, BlockState state, LevelAccessor level, BlockPos pos) { level.setBlock(pos, state.setValue(LIT, false), 11); }
+}

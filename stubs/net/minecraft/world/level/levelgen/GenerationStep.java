@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.levelgen;
+
+public final class GenerationStep {
+	public enum Decoration { VEGETAL_DECORATION }
+}
