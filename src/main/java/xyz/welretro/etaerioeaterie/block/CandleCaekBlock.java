@@ -1,0 +1,49 @@
+package xyz.welretro.etaerioeaterie.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.AbstractCandleBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.CakeBlock;
+import net.minecraft.world.level.block.CandleBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.BlockHitResult;
+
+import xyz.welretro.etaerioeaterie.mixin.CakeBlockAccessor;
+
+// Eating drops the candle and leaves the cake with a slice eaten.
+public class CandleCaekBlock extends AbstractCandleBlock {
+    private final CakeBlock cake;
+
+    public CandleCaekBlock(CakeBlock cake, CandleBlock candle, Properties settings) {
+        super(settings);
+        this.cake = cake;
+        registerDefaultState(defaultBlockState().setValue(LIT, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(LIT);
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
+        if (state.getValue(LIT) && player.getMainHandItem().isEmpty()) {
+            extinguish(player, state, world, pos);
+            return InteractionResult.SUCCESS;
+        }
+        InteractionResult result = CakeBlockAccessor.callTryEat(world, pos, cake.defaultBlockState(), player);
+        if (result.consumesAction()) dropResources(state, world, pos);
+        return result;
+    }
+
+    @Override
+    protected ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state, boolean includeData) {
+        return new ItemStack(cake);
+    }
+}
