@@ -1,0 +1,53 @@
+package xyz.welretro.etaerioeaterie.client.data;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
+import net.minecraft.advancements.criterion.StatePropertiesPredicate;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
+import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
+import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
+
+import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
+import xyz.welretro.etaerioeaterie.block.Blockies;
+
+/** Each block drops as the vanilla block it copies. */
+@Environment(EnvType.CLIENT)
+public class EtaerioEaterieBlockLootTableProvider extends FabricBlockLootTableProvider {
+	public EtaerioEaterieBlockLootTableProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registryLookup) {
+		super(output, registryLookup);
+	}
+
+	@Override
+	public void generate() {
+		dropSelf(Blockies.TORTILLA_TABLE);
+		dropSelf(Blockies.DREAD_PLANKS);
+		Blockies.CANDLE_CAKES.forEach((key, candleCake) -> dropOther(candleCake, key.getRight()));
+		addBerryBush(Blockies.BLACKBERRY_BUSH);
+		addBerryBush(Blockies.STRAWBERRY_BUSH);
+		addBerryBush(Blockies.BLUEBERRY_BUSH);
+		// Cakes drop nothing.
+		add(Blockies.BLACKBERRY_CAKE, LootTable.lootTable());
+		add(Blockies.STRAWBERRY_CAKE, LootTable.lootTable());
+		add(Blockies.BLUEBERRY_CAKE, LootTable.lootTable());
+	}
+
+	// Like the sweet berry bush: 1-2 berries (the bush's item) at age 2, 2-3 at age 3, none when younger.
+	private void addBerryBush(BerryBushBlock bush) {
+		LootTable.Builder table = LootTable.lootTable();
+		for (int age = 2; age <= 3; age++) {
+			table.withPool(LootPool.lootPool().add(LootItem.lootTableItem(bush)
+					.apply(SetItemCountFunction.setCount(UniformGenerator.between(age - 1, age)))
+					.when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(bush)
+							.setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(BerryBushBlock.AGE, age)))));
+		}
+		add(bush, table);
+	}
+}
