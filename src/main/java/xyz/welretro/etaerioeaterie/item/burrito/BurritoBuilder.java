@@ -88,7 +88,7 @@ public class BurritoBuilder {
         // choice, so the same ingredients in the same order always pick the same sound.
         hash *= 67L;
         hash ^= BuiltInRegistries.ITEM.getKey(ingredient.getItem()).hashCode();
-        ingredients.add(ItemStackTemplate.fromNonEmptyStack(ingredient));
+        ingredients.add(ItemStackTemplate.fromNonEmptyStack(ingredient.copyWithCount(1)));
     }
 
     private void accept(ApplyStatusEffectsConsumeEffect consume) {
@@ -147,7 +147,7 @@ public class BurritoBuilder {
 
         public ApplyStatusEffectsConsumeEffect toConsumeEffect(Holder<MobEffect> type) {
             double probability = totalChance / count;
-            double averageAmplifier = totalAmplifier / probability;
+            double averageAmplifier = totalAmplifier / totalChance;
             double averageDuration = totalScaledDuration / totalAmplifier;
             return new ApplyStatusEffectsConsumeEffect(new MobEffectInstance(type,
                 Double.isInfinite(averageDuration) ? -1 : Math.clamp(Math.round(averageDuration), 0, Integer.MAX_VALUE),
