@@ -1,0 +1,109 @@
+package xyz.welretro.etaerioeaterie;
+
+import static net.minecraft.core.component.DataComponents.*;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionResult.*;
+import static net.minecraft.world.entity.EntitySpawnReason.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.*;
+import net.minecraft.stats.Stats;
+import net.minecraft.util.ProblemReporter;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.TypedEntityData;
+import net.minecraft.world.item.consume_effects.*;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
+import org.junit.jupiter.api.Test;
+import xyz.welretro.etaerioeaterie.entity.*;
+import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.component.*;
+import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
+import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
+
+class EntitiesTest {
+	ServerLevel level = TestGame.level();
+	ServerPlayer player = TestGame.player(level);
+
+	InteractionResult wrap(Entity mob) {
+		player.setItemInHand(MAIN_HAND, new ItemStack(Catelog.TORTILLA));
+		return player.getMainHandItem().interactLivingEntity(player, (LivingEntity) mob, MAIN_HAND);
+	}
+
+	ConsumeEffect effect(EntityType<?> type) {
+		wrap(type.spawn(level, BlockPos.ZERO, DISPENSER));
+		return player.getMainHandItem().get(CONSUMABLE).onConsumeEffects().getFirst();
+	}
+
+	<T> Stream<T> all(Class<T> type) { return level.getEntities().stream().filter(type::isInstance).map(type::cast); }
+
+	CompoundTag saved(Entity entity) {
+		var out = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
+		entity.save(out);
+		return out.buildResult();
+	}
+
+	@Test
+	void tortillaWrapsMobsButNotInvulnerableOnesOrPlayers() { // JOBS 9
+		var pig = EntityType.PIG.spawn(level, BlockPos.ZERO, DISPENSER);
+		pig.setInvulnerable(true);
+		assertEquals(List.of(FAIL, FAIL), List.of(wrap(pig), wrap(player)));
+		pig.setInvulnerable(false);
+		assertTrue(wrap(pig) == SUCCESS && pig.isRemoved());
+		assertEquals(13, player.getMainHandItem().get(FOOD).nutrition()); // 10 health * 4 / 3 bites
+		assertEquals(0.9 * 0.9 * 0.9 * 10 / 3, player.getMainHandItem().get(CONSUMABLE).consumeSeconds(), 1e-5);
+		Map.of(EntityType.ZOMBIE, MobEffects.HUNGER, EntityType.SPIDER, MobEffects.POISON)
+				.forEach((t, e) -> assertEquals(e, ((ApplyStatusEffectsConsumeEffect) effect(t)).effects().getFirst().getEffect()));
+		assertInstanceOf(TeleportRandomlyConsumeEffect.class, effect(EntityType.ENDERMAN));
+	}
+
+	@Test
+	void eatingTwoMobsSummons5To8Spirits() { // JOBS 10
+		var burrito = new ItemStack(Catelog.BURRITO);
+		burrito.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), Collections.nCopies(2, TypedEntityData.<EntityType<?>>of(EntityType.PIG, new CompoundTag()))));
+		var counts = new HashSet<Integer>();
+		for (int i = 0; i < 30; i++, counts.add(level.getEntities().size())) burrito.copy().finishUsingItem(level = TestGame.level(), player);
+		assertTrue(Set.of(5, 6, 7, 8).containsAll(counts) && counts.size() > 1, counts::toString);
+		assertTrue(all(DreadSpiritEntity.class).allMatch(s -> s.getTarget() == player));
+	}
+
+	@Test
+	void dreadSpirit() { // JOBS 13
+		var egg = new ItemStack(Catelog.DREAD_SPIRIT_SPAWN_EGG);
+		egg.useOn(new UseOnContext(level, player, MAIN_HAND, egg, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(5, 0, 0), false)));
+		var spirit = all(DreadSpiritEntity.class).findFirst().get();
+		level.setBlockAndUpdate(new BlockPos(4, 1, 0), Blocks.OAK_PLANKS.defaultBlockState());
+		boolean charged = false;
+		for (int t = 0; t < 100; t++, charged |= spirit.isCharging()) spirit.tick();
+		assertTrue(charged && spirit.getX() < 4);
+		while (player.sentPayloads.size() < 2) spirit.tick();
+		assertEquals(125, saved(spirit).getIntOr("ticks_until_next_taunt", 0), 25);
+		var loaded = Taniwhas.DREAD_SPIRIT.create(level, LOAD);
+		TypedEntityData.of(Taniwhas.DREAD_SPIRIT, saved(spirit)).loadInto(loaded);
+		assertEquals(saved(spirit), saved(loaded));
+		loaded.setPos(0.66, 1.78, 0.66); // touching, but 2+ blocks off
+		loaded.setNoGravity(true);
+		player.setHealth(4); // its attack
+		for (int t = 0; t < 100 && player.isAlive(); t++) loaded.tick();
+		assertFalse(player.isAlive() || loaded.isCharging());
+		assertEquals(new ClientboundPayload(loaded.getName(), 3), player.sentPayloads.getLast()); // through its PACKET_CODEC
+		assertEquals(5, player.getStats().getValue(Stats.CUSTOM.get(Bibliometrics.TAUNTS_RECEIVED)));
+		var looting = new ItemStack(Catelog.CHURRO);
+		looting.set(ENCHANTMENTS, Map.of(Identifier.withDefaultNamespace("looting"), 3));
+		for (int i = 0; i <= 10; i++, player.setItemInHand(MAIN_HAND, looting)) // from the second kill
+			Taniwhas.DREAD_SPIRIT.create(level, LOAD).die(player.damageSources().playerAttack(player));
+		var drops = all(ItemEntity.class).map(e -> e.getItem().getCount()).toList();
+		assertTrue(drops.getFirst() == 1 && Set.of(2, 3, 4).contains(Collections.max(drops)), drops::toString);
+	}
+}
