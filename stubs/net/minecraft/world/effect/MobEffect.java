@@ -2,5 +2,9 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-	protected MobEffect(MobEffectCategory category, int color) {}
+	final MobEffectCategory category;
+	final int color;
+	protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+	public MobEffectCategory getCategory() { return category; }
+	public int getColor() { return color; }
 }

@@ -46,6 +46,10 @@ class BlocksTest {
 		int n = dropped(BLUEBERRY);
 		var picked = level.getBlockState(POS);
 		assertTrue(n >= 2 && n <= 3 && picked.getValue(SweetBerryBushBlock.AGE) == 1 && picked.getCloneItemStack(level, POS, false).is(BLUEBERRY));
+		level.setBlock(POS, picked.setValue(SweetBerryBushBlock.AGE, 2), 3);
+		use(ItemStack.EMPTY, POS);
+		int m = dropped(BLUEBERRY) - n;
+		assertTrue(m >= 1 && m <= 2 && level.getBlockState(POS).equals(picked));
 		player.setDeltaMovement(0.1, 0, 0);
 		picked.entityInside(level, POS, player);
 		assertEquals(player.getMaxHealth(), player.getHealth());
