@@ -6,11 +6,10 @@ import java.util.stream.Stream;
 import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
-public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> {
+public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-	private final List<T> byIndex = new ArrayList<>();
 	private final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
@@ -31,30 +30,23 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 	}
 
 	public Holder.Reference<T> add(Identifier id, T value) {
-		if (byId.containsKey(id)) throw new IllegalStateException("Duplicate id " + id + " in " + key.identifier());
-		Holder.Reference<T> ref = new Holder.Reference<>(this, ResourceKey.create(key, id), value);
+		if (byId.containsKey(id)) throw new IllegalStateException("Duplicate id " + id);
+		var ref = new Holder.Reference<>(this, ResourceKey.create(key, id), value);
 		byId.put(id, ref);
 		byValue.put(value, ref);
-		byIndex.add(value);
 		return ref;
 	}
 
 	@Override
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 
-	public Identifier getKey(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		return ref == null ? null : ref.key().identifier();
-	}
+	public Identifier getKey(T value) { return getResourceKey(value).map(ResourceKey::identifier).orElse(null); }
 
 	public Optional<ResourceKey<T>> getResourceKey(T value) {
 		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
 	}
 
-	public T getValue(Identifier id) {
-		Holder.Reference<T> ref = byId.get(id);
-		return ref == null ? null : ref.value();
-	}
+	public T getValue(Identifier id) { return get(id).map(Holder.Reference::value).orElse(null); }
 
 	public T getValue(ResourceKey<T> key) { return getValue(key.identifier()); }
 
@@ -71,30 +63,16 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 
 	public boolean containsKey(Identifier id) { return byId.containsKey(id); }
 
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		return ref != null ? ref : Holder.direct(value);
-	}
-
-	public T byId(int id) { return id >= 0 && id < byIndex.size() ? byIndex.get(id) : null; }
-
-	public int size() { return byIndex.size(); }
+	public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
 
 	public Set<Identifier> keySet() { return byId.keySet(); }
 
-	public Stream<T> stream() { return byIndex.stream(); }
-
-	@Override
-	public Iterator<T> iterator() { return byIndex.iterator(); }
+	public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
 
 	@Override
 	public Stream<Holder.Reference<T>> listElements() { return List.copyOf(byId.values()).stream(); }
 
-	/** The values of a tag, created empty on first use; the stand-in's data loading fills it. */
 	public Set<T> tag(TagKey<T> tag) { return tags.computeIfAbsent(tag, t -> new LinkedHashSet<>()); }
 
-	public boolean isInTag(TagKey<T> tag, T value) {
-		Set<T> values = tags.get(tag);
-		return values != null && values.contains(value);
-	}
+	public boolean isInTag(TagKey<T> tag, T value) { return tags.getOrDefault(tag, Set.of()).contains(value); }
 }

@@ -67,7 +67,8 @@ class BlocksTest {
 		use(new ItemStack(Blocks.CANDLE), POS);
 		var candleCake = level.getBlockState(POS);
 		assertTrue(CANDLE_CAKES.containsValue(candleCake.getBlock()) && candleCake.getCloneItemStack(level, POS, false).is(BLUEBERRY_CAKE.asItem()));
-		level.setBlock(POS, candleCake.setValue(AbstractCandleBlock.LIT, true), 3);
+		use(new ItemStack(Items.FLINT_AND_STEEL), POS);
+		assertTrue(level.getBlockState(POS).getValue(AbstractCandleBlock.LIT));
 		use(ItemStack.EMPTY, POS);
 		assertEquals(candleCake, level.getBlockState(POS));
 		use(ItemStack.EMPTY, POS);

@@ -1,9 +1,11 @@
 package xyz.welretro.etaerioeaterie.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.AbstractCandleBlock;
@@ -29,6 +31,12 @@ public class CandleCaekBlock extends AbstractCandleBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(LIT);
+    }
+
+    @Override
+    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        // Flint and steel lights the candle instead of eating a slice.
+        return stack.is(Items.FLINT_AND_STEEL) ? InteractionResult.PASS : super.useItemOn(stack, state, world, pos, player, hand, hit);
     }
 
     @Override
