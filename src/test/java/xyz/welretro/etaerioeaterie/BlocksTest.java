@@ -101,8 +101,7 @@ class BlocksTest {
 	void dispenserOpensUnbittenBurritoAndDropsBittenOne() {
 		var pig = EntityType.PIG.spawn(level, POS, EntitySpawnReason.LOAD);
 		pig.setCustomName(Component.literal("Wilbur"));
-		player.setItemInHand(HAND, new ItemStack(TORTILLA));
-		player.getMainHandItem().interactLivingEntity(player, pig, HAND);
+		TestGame.wrap(player, pig);
 		var bitten = player.getMainHandItem().copy();
 		bitten.setDamageValue(1);
 		level.setBlock(POS, Blocks.DISPENSER.defaultBlockState(), 3);

@@ -36,10 +36,7 @@ class EntitiesTest {
 	ServerLevel level = TestGame.level();
 	ServerPlayer player = TestGame.player(level);
 
-	InteractionResult wrap(Entity mob) {
-		player.setItemInHand(MAIN_HAND, new ItemStack(Catelog.TORTILLA));
-		return player.getMainHandItem().interactLivingEntity(player, (LivingEntity) mob, MAIN_HAND);
-	}
+	InteractionResult wrap(Entity mob) { return TestGame.wrap(player, (LivingEntity) mob); }
 
 	ConsumeEffect effect(EntityType<?> type) {
 		wrap(type.spawn(level, BlockPos.ZERO, DISPENSER));

@@ -69,8 +69,7 @@ class ItemsTest {
 		ServerPlayer p = TestGame.player(TestGame.level());
 		var pig = EntityType.PIG.spawn((ServerLevel) p.level(), BlockPos.ZERO, EntitySpawnReason.MOB_SUMMONED);
 		pig.setCustomName(Component.literal("Bob"));
-		p.setItemInHand(HAND, new ItemStack(TORTILLA));
-		p.getMainHandItem().interactLivingEntity(p, pig, HAND);
+		TestGame.wrap(p, pig);
 		ItemStack b = p.getMainHandItem(), shown = b.copy();
 		shown.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(new ItemStackTemplate(CHURRO)), b.get(Componency.BURRITO_CONTENTS).entities()));
 		shown.setDamageValue(1);
