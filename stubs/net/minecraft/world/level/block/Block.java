@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -36,7 +35,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public String getDescriptionId() { return descriptionId; }
 	public MutableComponent getName() { return Component.translatable(descriptionId); }
 
-	public Item asItem() { return BuiltInRegistries.ITEM.stream().filter(item -> item instanceof BlockItem blockItem && blockItem.getBlock() == this).findFirst().orElse(Items.AIR); }
+	public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
 
 	public static void dropResources(BlockState state, Level level, BlockPos pos) {
 		if (level instanceof ServerLevel serverLevel) state.getBlock().getLootTable().map(key -> serverLevel.getServer().reloadableRegistries().getLootTable(key)).orElse(LootTable.EMPTY)
