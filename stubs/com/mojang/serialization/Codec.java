@@ -12,7 +12,6 @@ public interface Codec<A> {
 	Codec<String> STRING = of(s -> s, d -> (String) d);
 	Codec<Integer> INT = of(i -> i, d -> ((Number) d).intValue());
 	Codec<Float> FLOAT = of(f -> f, d -> ((Number) d).floatValue());
-	Codec<Boolean> BOOL = of(b -> b, d -> (Boolean) d);
 
 	static <A> Codec<A> of(Function<A, Object> encoder, Function<Object, A> decoder) {
 		return new Codec<>() {

@@ -29,8 +29,6 @@ public class BlockPos {
 
 	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
 
-	public BlockPos above() { return relative(Direction.UP); }
-
 	public BlockPos below() { return relative(Direction.DOWN); }
 
 	public Vec3 getCenter() { return Vec3.atCenterOf(this); }

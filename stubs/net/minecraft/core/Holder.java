@@ -35,8 +35,6 @@ public interface Holder<T> {
 		@Override
 		public boolean is(TagKey<T> tag) { return owner.isInTag(tag, value); }
 
-		public boolean is(ResourceKey<T> other) { return key.equals(other); }
-
 		@Override
 		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 

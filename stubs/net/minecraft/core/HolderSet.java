@@ -7,8 +7,6 @@ import java.util.stream.Stream;
 public interface HolderSet<T> extends Iterable<Holder<T>> {
 	Stream<Holder<T>> stream();
 
-	default boolean contains(Holder<T> holder) { return stream().anyMatch(h -> h.value() == holder.value()); }
-
 	default java.util.Iterator<Holder<T>> iterator() { return stream().iterator(); }
 
 	static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {

@@ -19,14 +19,6 @@ public final class CompoundTag {
 
 	public <T> void store(String key, Codec<T> codec, T value) { data.put(key, codec.encode(value)); }
 
-	public void put(String key, Object value) { data.put(key, value); }
-
-	public Object get(String key) { return data.get(key); }
-
-	public boolean contains(String key) { return data.containsKey(key); }
-
-	public void remove(String key) { data.remove(key); }
-
 	public Set<String> keySet() { return data.keySet(); }
 
 	public void putInt(String key, int value) { data.put(key, value); }

@@ -10,8 +10,6 @@ public class RandomSource extends Random {
 
 	public static RandomSource create() { return new RandomSource(); }
 
-	public static RandomSource create(long seed) { return new RandomSource(seed); }
-
 	public static RandomSource createThreadLocalInstance(long seed) { return new RandomSource(seed); }
 
 	public int nextIntBetweenInclusive(int min, int max) { return min + nextInt(max - min + 1); }

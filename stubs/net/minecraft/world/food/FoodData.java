@@ -8,7 +8,6 @@ public class FoodData {
 	public void eat(int nutrition, float saturationModifier) { add(nutrition, nutrition * saturationModifier * 2); }
 	void add(int nutrition, float saturation) { foodLevel = Math.min(20, foodLevel + nutrition); saturationLevel = Math.min(foodLevel, saturationLevel + saturation); }
 	public int getFoodLevel() { return foodLevel; }
-	public float getSaturationLevel() { return saturationLevel; }
 	public void setFoodLevel(int level) { foodLevel = level; }
 	public boolean needsFood() { return foodLevel < 20; }
 }
