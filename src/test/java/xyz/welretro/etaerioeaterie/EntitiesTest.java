@@ -51,6 +51,12 @@ class EntitiesTest {
 		return out.buildResult();
 	}
 
+	DreadSpiritEntity hatch() {
+		var egg = new ItemStack(Catelog.DREAD_SPIRIT_SPAWN_EGG);
+		egg.useOn(new UseOnContext(level, player, MAIN_HAND, egg, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(5, 0, 0), false)));
+		return all(DreadSpiritEntity.class).reduce((first, last) -> last).get();
+	}
+
 	@Test
 	void tortillaWrapsMobsButNotInvulnerableOnesOrPlayers() { // JOBS 9
 		var pig = EntityType.PIG.spawn(level, BlockPos.ZERO, DISPENSER);
@@ -77,24 +83,23 @@ class EntitiesTest {
 
 	@Test
 	void dreadSpirit() { // JOBS 13
-		var egg = new ItemStack(Catelog.DREAD_SPIRIT_SPAWN_EGG);
-		egg.useOn(new UseOnContext(level, player, MAIN_HAND, egg, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(5, 0, 0), false)));
-		var spirit = all(DreadSpiritEntity.class).findFirst().get();
+		var spirit = hatch();
 		level.setBlockAndUpdate(new BlockPos(4, 1, 0), Blocks.OAK_PLANKS.defaultBlockState());
 		boolean charged = false;
-		for (int t = 0; t < 100; t++, charged |= spirit.isCharging()) spirit.tick();
-		assertTrue(charged && spirit.getX() < 4);
+		for (int t = 0; t < 300 && player.getHealth() == 20; t++, charged |= spirit.isCharging()) spirit.tick();
+		assertTrue(charged && spirit.getX() < 4 && player.getHealth() == 16 && !spirit.isCharging()); // through the planks, one hit
+		player.setInvulnerable(true);
 		while (player.sentPayloads.size() < 2) spirit.tick();
 		assertEquals(125, saved(spirit).getIntOr("ticks_until_next_taunt", 0), 25);
 		var loaded = Taniwhas.DREAD_SPIRIT.create(level, LOAD);
 		TypedEntityData.of(Taniwhas.DREAD_SPIRIT, saved(spirit)).loadInto(loaded);
 		assertEquals(saved(spirit), saved(loaded));
-		loaded.setPos(0.66, 1.78, 0.66); // touching, but 2+ blocks off
-		loaded.setNoGravity(true);
+		player.setInvulnerable(false);
 		player.setHealth(4); // its attack
-		for (int t = 0; t < 100 && player.isAlive(); t++) loaded.tick();
-		assertFalse(player.isAlive() || loaded.isCharging());
-		assertEquals(new ClientboundPayload(loaded.getName(), 3), player.sentPayloads.getLast()); // through its PACKET_CODEC
+		var killer = hatch();
+		for (int t = 0; t < 300 && player.isAlive(); t++) killer.tick();
+		assertFalse(player.isAlive() || killer.isCharging());
+		assertEquals(new ClientboundPayload(killer.getName(), 3), player.sentPayloads.getLast()); // through its PACKET_CODEC
 		assertEquals(5, player.getStats().getValue(Stats.CUSTOM.get(Bibliometrics.TAUNTS_RECEIVED)));
 		var looting = new ItemStack(Catelog.CHURRO);
 		looting.set(ENCHANTMENTS, Map.of(Identifier.withDefaultNamespace("looting"), 3));

@@ -168,9 +168,7 @@ public class DreadSpiritEntity extends Monster {
             } else if (DreadSpiritEntity.this.distanceToSqr(this.target) > MAX_FOLLOW_DIST_SQ) {
                 return false;
             } else {
-                // Calls canUse again, so a charge can end on the random roll or within 2 blocks.
-                // This call also reassigns target.
-                return DreadSpiritEntity.this.getMoveControl().hasWanted() && canUse();
+                return DreadSpiritEntity.this.getMoveControl().hasWanted();
             }
         }
 
