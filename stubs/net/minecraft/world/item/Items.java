@@ -2,15 +2,17 @@
 package net.minecraft.world.item;
 
 import java.util.function.*;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.food.*;
+import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.block.*;
 
 public class Items {
 	public static final Item AIR = reg("air", p()), REDSTONE = reg("redstone", p()), GLOWSTONE_DUST = reg("glowstone_dust", p()), BOWL = reg("bowl", p()),
 			SUGAR = reg("sugar", p()), WHEAT = reg("wheat", p()), MILK_BUCKET = reg("milk_bucket", p()), HONEY_BOTTLE = reg("honey_bottle", p()),
-			POTION = reg("potion", p().stacksTo(1)), BONE_MEAL = reg("bone_meal", BoneMealItem::new, p()), FLINT_AND_STEEL = reg("flint_and_steel", FlintAndSteelItem::new, p().durability(64)),
+			POTION = reg("potion", p().stacksTo(1).component(DataComponents.CONSUMABLE, Consumable.builder().build())), BONE_MEAL = reg("bone_meal", BoneMealItem::new, p()), FLINT_AND_STEEL = reg("flint_and_steel", FlintAndSteelItem::new, p().durability(64)),
 			SWEET_BERRIES = block("sweet_berries", Blocks.SWEET_BERRY_BUSH, p().food(Foods.SWEET_BERRIES)), CAKE = block("cake", Blocks.CAKE, p().stacksTo(1).useBlockDescriptionPrefix());
 
 	static {

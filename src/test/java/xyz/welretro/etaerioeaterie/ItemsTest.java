@@ -21,6 +21,7 @@ import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.component.Consumable;
 import net.minecraft.world.item.consume_effects.*;
 import org.junit.jupiter.api.Test;
+import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoBuilder;
 import xyz.welretro.etaerioeaterie.item.component.*;
 import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
@@ -94,6 +95,9 @@ class ItemsTest {
 		ItemStack longer = brewing.mix(new ItemStack(Items.REDSTONE), mmd), stronger = brewing.mix(new ItemStack(Items.GLOWSTONE_DUST), mmd);
 		assertEquals(List.of(MOJO_MOJO_DOUGA, LONG_MOJO_MOJO_DOUGA, STRONG_MOJO_MOJO_DOUGA), List.of(mmd, longer, stronger).stream().map(s -> s.get(POTION_CONTENTS).potion()).toList());
 		assertSame(longer, brewing.mix(new ItemStack(Items.GLOWSTONE_DUST), longer));
+		ServerPlayer p = TestGame.player(TestGame.level());
+		eat(p, stronger);
+		assertEquals(new MobEffectInstance(EEStatusEffects.MOJO_MOJO_DOUGA, 1800, 1), p.getEffect(EEStatusEffects.MOJO_MOJO_DOUGA));
 	}
 
 	@Test

@@ -3,6 +3,4 @@ package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.effect.*;
 
-public class Potion {
-	public Potion(String name, MobEffectInstance... effects) {}
-}
+public record Potion(String name, MobEffectInstance... effects) {}

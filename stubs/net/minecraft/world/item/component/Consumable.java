@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.sounds.*;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -16,6 +17,8 @@ public record Consumable(float consumeSeconds, ItemUseAnimation animation, Holde
 	public ItemStack onConsume(Level level, LivingEntity entity, ItemStack stack) {
 		var food = stack.get(DataComponents.FOOD);
 		if (food != null && entity instanceof Player p) p.getFoodData().eat(food);
+		var potion = stack.get(DataComponents.POTION_CONTENTS);
+		if (potion != null) for (var e : potion.potion().value().effects()) entity.addEffect(new MobEffectInstance(e));
 		if (!level.isClientSide()) onConsumeEffects.forEach(e -> e.apply(level, stack, entity));
 		stack.consume(1, entity);
 		return stack;
