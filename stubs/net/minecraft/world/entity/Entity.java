@@ -109,7 +109,7 @@ public abstract class Entity {
 		}
 		if (!noPhysics && !free(bb.move(m))) m = deltaMovement = Vec3.ZERO;
 		setPos(position.add(m));
-		for (BlockPos p : blocksIn(bb.inflate(-1.0E-7))) level.getBlockState(p).entityInside(level, p, this);
+		for (BlockPos p : blocksIn(bb.inflate(-1.0E-7))) level.getBlockState(p).entityInside(level, p, this, new InsideBlockEffectApplier() {}, true);
 	}
 
 	private boolean free(AABB box) {

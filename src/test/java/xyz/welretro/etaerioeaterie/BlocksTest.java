@@ -50,11 +50,13 @@ class BlocksTest {
 		use(ItemStack.EMPTY, POS);
 		int m = dropped(BLUEBERRY) - n;
 		assertTrue(m >= 1 && m <= 2 && level.getBlockState(POS).equals(picked));
+		for (int i = 0; i < 2; i++) use(new ItemStack(Items.BONE_MEAL), POS); // grows to 3 through age 2, picks nothing
+		assertTrue(level.getBlockState(POS).getValue(SweetBerryBushBlock.AGE) == 3 && dropped(BLUEBERRY) == n + m);
 		player.setDeltaMovement(0.1, 0, 0);
-		picked.entityInside(level, POS, player);
+		picked.entityInside(level, POS, player, null, true);
 		assertEquals(player.getMaxHealth(), player.getHealth());
 		var ripe = BLACKBERRY_BUSH.defaultBlockState().setValue(SweetBerryBushBlock.AGE, 3);
-		ripe.entityInside(level, POS, player);
+		ripe.entityInside(level, POS, player, null, true);
 		assertTrue(player.getHealth() < player.getMaxHealth());
 		level.setBlock(POS, ripe, 3);
 		assertTrue(level.destroyBlock(POS, true) && dropped(BLACKBERRY) >= 2);

@@ -8,6 +8,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.InsideBlockEffectApplier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -61,8 +62,8 @@ public class BerryBushBlock extends SweetBerryBushBlock {
     }
 
     @Override
-    protected void entityInside(BlockState state, Level world, BlockPos pos, Entity entity) {
-        if (damagesEntities) super.entityInside(state, world, pos, entity);
+    protected void entityInside(BlockState state, Level world, BlockPos pos, Entity entity, InsideBlockEffectApplier effectApplier, boolean precise) {
+        if (damagesEntities) super.entityInside(state, world, pos, entity, effectApplier, precise);
         else if (entity instanceof LivingEntity) entity.makeStuckInBlock(state, new Vec3(0.8, 0.75, 0.8));
     }
 }
