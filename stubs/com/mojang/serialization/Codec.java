@@ -33,10 +33,7 @@ public interface Codec<A> {
 		Codec<A> self = this;
 		return new MapCodec<>() {
 			public void encode(A value, java.util.Map<String, Object> out) { out.put(name, self.encode(value)); }
-			public A decode(java.util.Map<String, Object> in) {
-				if (!in.containsKey(name)) throw new IllegalArgumentException("No key " + name + " in " + in);
-				return self.decode(in.get(name));
-			}
+			public A decode(java.util.Map<String, Object> in) { return self.decode(in.get(name)); }
 		};
 	}
 }

@@ -1,6 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.core;
 
+import com.mojang.serialization.Codec;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.resources.*;
@@ -39,6 +40,8 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 
 	@Override
 	public ResourceKey<? extends Registry<T>> key() { return key; }
+
+	public Codec<T> byNameCodec() { return Identifier.CODEC.xmap(this::getValue, this::getKey); }
 
 	public Identifier getKey(T value) { return getResourceKey(value).map(ResourceKey::identifier).orElse(null); }
 

@@ -15,8 +15,10 @@ public final class RecordCodecBuilder<O, F> {
 	}
 
 	public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) {
-		return builder.apply(new Instance<>()).codec();
+		return mapCodec(builder).codec();
 	}
+
+	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 
 	public static final class Instance<O> {
 		public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {

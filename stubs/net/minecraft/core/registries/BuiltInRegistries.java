@@ -43,7 +43,6 @@ public final class BuiltInRegistries {
 		return registry;
 	}
 
-	/** A lookup over every built-in registry. */
 	public static HolderLookup.Provider lookup() {
 		return HolderLookup.Provider.create(REGISTRIES.stream());
 	}

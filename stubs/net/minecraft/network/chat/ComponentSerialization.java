@@ -27,7 +27,6 @@ public final class ComponentSerialization {
 	}
 
 	private static Component decode(Object data) {
-		if (data instanceof String s) return Component.literal(s);
 		Map<?, ?> in = (Map<?, ?>) data;
 		MutableComponent c;
 		if (in.containsKey("translate")) {

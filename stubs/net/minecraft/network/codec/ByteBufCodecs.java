@@ -38,7 +38,6 @@ public final class ByteBufCodecs {
 		return value;
 	}
 
-	/** Sends the codec's plain data as a JSON string. */
 	public static <B extends ByteBuf, T> StreamCodec<B, T> fromCodec(Codec<T> codec) {
 		Gson gson = new Gson();
 		return StreamCodec.of((b, t) -> STRING_UTF8.encode(b, gson.toJson(codec.encode(t))),

@@ -20,11 +20,7 @@ public final class MixinAgent {
 		for (URL u : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
 			try (Reader r = new InputStreamReader(u.openStream(), StandardCharsets.UTF_8)) {
 				JsonElement m = JsonParser.parseReader(r).getAsJsonObject().get("mixins");
-				if (m != null) for (JsonElement e : m.getAsJsonArray()) {
-					JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : null;
-					String env = o != null && o.has("environment") ? o.get("environment").getAsString() : "*";
-					if (env.equals("*") || env.equalsIgnoreCase(StandInMixinService.SIDE)) Mixins.addConfiguration(o != null ? o.get("config").getAsString() : e.getAsString());
-				}
+				if (m != null) for (JsonElement e : m.getAsJsonArray()) Mixins.addConfiguration(e.getAsString());
 			}
 		}
 		Method go = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);

@@ -8,7 +8,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.*;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
@@ -32,12 +31,6 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 	@Override public void offer(IMixinInternal i) {
 		if (i instanceof IMixinTransformerFactory f) transformer = f.createTransformer();
 		super.offer(i);
-	}
-	@Override protected ILogger createLogger(String name) {
-		return new LoggerAdapterConsole(name) {
-			@Override public void log(Level l, String m, Object... a) { if (l.compareTo(Level.WARN) <= 0) super.log(l, m, a); }
-			@Override public void log(Level l, String m, Throwable t) { if (l.compareTo(Level.WARN) <= 0) super.log(l, m, t); }
-		};
 	}
 	@Override public IClassProvider getClassProvider() { return this; }
 	@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -1,6 +1,11 @@
 package xyz.welretro.etaerioeaterie.block;
 
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -15,17 +20,37 @@ import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+import org.apache.commons.lang3.tuple.Pair;
 
 import xyz.welretro.etaerioeaterie.mixin.CakeBlockAccessor;
 
 // Eating drops the candle and leaves the cake with a slice eaten.
 public class CandleCaekBlock extends AbstractCandleBlock {
+    // Decodes to the registered candle cake of that cake and candle.
+    public static final MapCodec<CandleCaekBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+            BuiltInRegistries.BLOCK.byNameCodec().fieldOf("cake").forGetter(block -> block.cake),
+            BuiltInRegistries.BLOCK.byNameCodec().fieldOf("candle").forGetter(block -> block.candle)
+    ).apply(instance, (cake, candle) -> Blockies.CANDLE_CAKES.get(Pair.of(cake, candle))));
     private final CakeBlock cake;
+    private final CandleBlock candle;
 
     public CandleCaekBlock(CakeBlock cake, CandleBlock candle, Properties settings) {
         super(settings);
         this.cake = cake;
+        this.candle = candle;
         registerDefaultState(defaultBlockState().setValue(LIT, false));
+    }
+
+    @Override
+    protected MapCodec<CandleCaekBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected Iterable<Vec3> getParticleOffsets(BlockState state) {
+        return List.of(new Vec3(0.5, 1.0, 0.5));
     }
 
     @Override
