@@ -19,10 +19,6 @@ public final class CompoundTag {
 
 	public <T> void store(String key, Codec<T> codec, T value) { data.put(key, codec.encode(value)); }
 
-	public Set<String> keySet() { return data.keySet(); }
-
-	public void putInt(String key, int value) { data.put(key, value); }
-
 	public int getIntOr(String key, int fallback) { return data.get(key) instanceof Number n ? n.intValue() : fallback; }
 
 	public CompoundTag copy() { return new CompoundTag(deepCopy(data)); }

@@ -5,6 +5,4 @@ public final class Mth {
 	public static double atan2(double y, double x) { return Math.atan2(y, x); }
 
 	public static float square(float v) { return v * v; }
-
-	public static float clamp(float v, float min, float max) { return Math.min(Math.max(v, min), max); }
 }

@@ -24,6 +24,4 @@ public class AABB {
 	public AABB move(Vec3 v) { return move(v.x, v.y, v.z); }
 
 	public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
-
-	public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
 }
