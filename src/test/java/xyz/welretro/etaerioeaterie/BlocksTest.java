@@ -86,9 +86,11 @@ class BlocksTest {
 		var menu = player.containerMenu;
 		for (Item input : new Item[] {TORTILLA, BLACKBERRY, STRAWBERRY, TRIBERRY_TAFFY}) {
 			assertTrue(menu.slots.get(10).getItem().isEmpty());
-			player.getInventory().setItem(0, new ItemStack(input, 2));
+			player.getInventory().setItem(0, new ItemStack(input, 3));
 			menu.clicked(38, 0, ClickType.QUICK_MOVE, player);
 		}
+		menu.clicked(10, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(player.getInventory().getItem(8).is(BURRITO));
 		menu.clicked(10, 0, ClickType.PICKUP, player);
 		var burrito = menu.getCarried();
 		var table = (TortillaTableBlockEntity) level.getBlockEntity(POS);
@@ -96,7 +98,7 @@ class BlocksTest {
 		var loaded = new TortillaTableBlockEntity(POS, table.getBlockState());
 		loaded.loadWithComponents(TagValueInput.create(ProblemReporter.DISCARDING, lookup, table.saveWithoutMetadata(lookup)));
 		for (int i = 0; i < 4; i++) assertEquals(1, loaded.getItem(i).getCount());
-		assertTrue(burrito.is(BURRITO) && !table.canPlaceItem(1, burrito) && !menu.slots.get(1).mayPlace(burrito) && !table.canPlaceItem(1, new ItemStack(Items.POTION)));
+		assertTrue(burrito.is(BURRITO) && burrito.get(net.minecraft.core.component.DataComponents.FOOD).saturation() == 0.4f && !table.canPlaceItem(1, burrito) && !menu.slots.get(1).mayPlace(burrito) && !table.canPlaceItem(1, new ItemStack(Items.POTION)));
 	}
 
 	@Test

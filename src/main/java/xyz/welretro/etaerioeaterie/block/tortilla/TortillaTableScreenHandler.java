@@ -95,9 +95,9 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 		}
 		ItemStack stack = slot.getItem();
 		ItemStack stack2 = stack.copy();
-		// Table slots move into the player inventory, filled from the end. Every other slot moves
-		// into the table's slots, and each slot's mayPlace decides what fits.
-		if (slotIndex < this.inventory.getContainerSize()) {
+		// Table and result slots move into the player inventory, filled from the end. Every other
+		// slot moves into the table's slots, and each slot's mayPlace decides what fits.
+		if (slotIndex <= this.inventory.getContainerSize()) {
 			if (!this.moveItemStackTo(stack, this.inventory.getContainerSize(), this.slots.size(), true)) {
 				return ItemStack.EMPTY;
 			}
@@ -109,6 +109,8 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 		} else {
 			slot.setChanged();
 		}
+		// Taking the result consumes the table's items.
+		slot.onTake(player, stack2);
 		return stack2;
 	}
 

@@ -117,7 +117,7 @@ public class BurritoBuilder {
         result.set(DataComponents.MAX_DAMAGE, maxNoms);
         // Nutrition per bite is rounded to the nearest integer: 10 nutrition over 3 bites gives
         // (10 + 1) / 3 = 3.
-        result.set(DataComponents.FOOD, new FoodProperties((totalNutrition + maxNoms / 2) / maxNoms, (float) (totalSaturation / maxNoms + 0.5), false));
+        result.set(DataComponents.FOOD, new FoodProperties((totalNutrition + maxNoms / 2) / maxNoms, (float) (totalSaturation / maxNoms), false));
         var consumeEffects = ImmutableList.<ConsumeEffect>builder();
         // Clearing all effects replaces every apply and remove effect from the ingredients.
         if(clearAllEffects) {
