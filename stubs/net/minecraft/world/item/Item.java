@@ -50,8 +50,8 @@ public class Item implements ItemLike {
 		String description, prefix = "item";
 		EntityType<?> spawnEgg;
 		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
-		public Properties useItemDescriptionPrefix() { prefix = "item"; return this; }
-		public Properties useBlockDescriptionPrefix() { prefix = "block"; return this; }
+		public Properties useItemDescriptionPrefix() { prefix = "item"; description = null; return this; }
+		public Properties useBlockDescriptionPrefix() { prefix = "block"; description = null; return this; }
 		public Properties overrideDescription(String key) { description = key; return this; }
 		public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
 		public Properties food(FoodProperties food) { return food(food, Consumable.builder().build()); }

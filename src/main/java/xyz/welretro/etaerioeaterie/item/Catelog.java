@@ -61,7 +61,7 @@ public class Catelog {
      * The display name comes from the epithet rather than the registry name "blackberry".
      */
     public static final Item BLACKBERRY = register("blackberry",
-            createBlockItemWithUniqueName(Blockies.BLACKBERRY_BUSH),
+            settings -> new BlockItem(Blockies.BLACKBERRY_BUSH, settings),
             new Item.Properties()
                     .overrideDescription("item.etaerio-eaterie." + EtaerioEaterie.EPITHETONS.blackberry())
                     .food(Foods.SWEET_BERRIES));
@@ -70,7 +70,7 @@ public class Catelog {
      * files.
      */
     public static final Item STRAWBERRY = register("strawberry",
-            createBlockItemWithUniqueName(Blockies.STRAWBERRY_BUSH),
+            settings -> new BlockItem(Blockies.STRAWBERRY_BUSH, settings),
             new Item.Properties()
                     .overrideDescription("item.etaerio-eaterie." + EtaerioEaterie.EPITHETONS.strawberry())
                     .component(DataComponents.LORE, new ItemLore(List.of(
