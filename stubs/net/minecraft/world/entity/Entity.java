@@ -141,7 +141,7 @@ public abstract class Entity {
 
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 
-	public void save(ValueOutput out) {
+	public void saveWithoutId(ValueOutput out) {
 		if (customName != null) out.store("CustomName", ComponentSerialization.CODEC, customName);
 		addAdditionalSaveData(out);
 	}

@@ -47,7 +47,7 @@ class EntitiesTest {
 
 	CompoundTag saved(Entity entity) {
 		var out = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
-		entity.save(out);
+		entity.saveWithoutId(out);
 		return out.buildResult();
 	}
 

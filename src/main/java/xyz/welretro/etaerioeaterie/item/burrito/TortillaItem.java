@@ -154,7 +154,7 @@ public class TortillaItem extends Item {
         // Problems while saving are dropped without a report. The saved data is kept so the
         // entity's state, including any custom name, travels with the burrito.
         TagValueOutput writeView = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
-        entity.save(writeView);
+        entity.saveWithoutId(writeView);
         stack.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), List.of(
                         TypedEntityData.of(entity.getType(), writeView.buildResult()))));
 
