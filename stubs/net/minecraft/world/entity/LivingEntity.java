@@ -25,6 +25,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 	private float health;
+	private InteractionHand usedHand;
 	public float yBodyRot;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -88,7 +89,9 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 
-	public void startUsingItem(InteractionHand hand) {}
+	public void startUsingItem(InteractionHand hand) { usedHand = hand; }
+
+	public InteractionHand getUsedItemHand() { return usedHand; }
 
 	public void tick() {
 		if (!level().isClientSide()) {

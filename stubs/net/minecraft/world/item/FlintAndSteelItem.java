@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.AbstractCandleBlock;
 
@@ -13,7 +12,7 @@ public class FlintAndSteelItem extends Item {
 		var state = c.getLevel().getBlockState(c.getClickedPos());
 		if (!state.is(BlockTags.CANDLE_CAKES) || !state.hasProperty(AbstractCandleBlock.LIT) || state.getValue(AbstractCandleBlock.LIT)) return InteractionResult.FAIL;
 		c.getLevel().setBlock(c.getClickedPos(), state.setValue(AbstractCandleBlock.LIT, true), 11);
-		c.getItemInHand().hurtAndBreak(1, c.getPlayer(), EquipmentSlot.MAINHAND);
+		c.getItemInHand().hurtAndBreak(1, c.getPlayer(), c.hand());
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -55,7 +55,7 @@ public class ItemStack implements DataComponentGetter {
 	public int getMaxDamage() { return getOrDefault(MAX_DAMAGE, 0); }
 	public int getDamageValue() { return Math.clamp(getOrDefault(DAMAGE, 0), 0, getMaxDamage()); }
 	public void setDamageValue(int damage) { set(DAMAGE, damage); }
-	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
+	public void hurtAndBreak(int amount, LivingEntity entity, InteractionHand hand) {
 		int damage = getDamageValue() + amount;
 		if (getMaxDamage() > 0) if (damage < getMaxDamage()) setDamageValue(damage); else { shrink(1); setDamageValue(0); }
 	}

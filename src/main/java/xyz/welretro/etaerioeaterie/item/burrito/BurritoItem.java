@@ -12,7 +12,6 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -85,7 +84,7 @@ public class BurritoItem extends Item {
         // durability instead of one item, and the stack breaks after the last bite.
         ItemStack newStack = consumable.onConsume(world, user, stack);
         newStack.setCount(oldCount);
-        newStack.hurtAndBreak(1, user, EquipmentSlot.MAINHAND);
+        newStack.hurtAndBreak(1, user, user.getUsedItemHand());
         return newStack;
     }
 
