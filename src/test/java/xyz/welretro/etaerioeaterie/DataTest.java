@@ -31,13 +31,13 @@ import xyz.welretro.etaerioeaterie.item.*;
 import xyz.welretro.etaerioeaterie.item.component.*;
 import xyz.welretro.etaerioeaterie.worldgen.*;
 
-/** Data the providers make (JOBS 3, 4, 18, 19) and the stand-in game plays with. */
+/** Data the providers make and the stand-in game plays with. */
 class DataTest {
 	static HolderLookup.Provider data() { return TestGame.server().reloadableRegistries().lookup(); }
 
 	static Advancement advancement(String path) { return data().lookupOrThrow(Registries.ADVANCEMENT).getOrThrow(ResourceKey.create(Registries.ADVANCEMENT, EtaerioEaterie.id(path))).value(); }
 
-	@Test // JOBS 3
+	@Test
 	void datagenWritesAFilePerEntry(@TempDir Path out) throws Exception {
 		FabricDataGenerator.run(out, EtaerioEaterie.MOD_ID);
 		try (var files = Files.walk(out)) { assertEquals(340, files.filter(Files::isRegularFile).count()); } // no entry overwrites another
@@ -45,7 +45,7 @@ class DataTest {
 		assertTrue(Files.readString(out.resolve("assets/etaerio-eaterie/lang/en_us.json")).contains("\"The Worst Biscuit in the World\""));
 	}
 
-	@Test // JOBS 4
+	@Test
 	void namesComeFromTheLangFilesAlsoForRareSpellings() {
 		TestGame.server();
 		assertEquals("Blueberry Cake with White Candle", BuiltInRegistries.BLOCK.getValue(EtaerioEaterie.id("white_candle_blueberry_cake")).getName().getString());
@@ -55,7 +55,7 @@ class DataTest {
 				.forEach(k -> assertTrue(Language.getInstance().has(k) && Language.getInstance().has(k.replace("blackberry", rare.blackberry()).replace("strawberry", rare.strawberry())), k));
 	}
 
-	@Test // JOBS 18
+	@Test
 	void bushPatchesArePlacedInTheTaggedBiomes() {
 		var biomes = data().lookupOrThrow(Registries.BIOME);
 		// savanna only comes through c:is_savanna, which no pack supplies
@@ -65,7 +65,7 @@ class DataTest {
 		assertEquals(Blockies.BLACKBERRY_BUSH.defaultBlockState().setValue(BerryBushBlock.AGE, 3), ((SimpleBlockConfiguration) rare.feature().value().config()).toPlace().state());
 	}
 
-	@Test // JOBS 19
+	@Test
 	void advancementsTagsAndTabsAsWritten() {
 		assertEquals(9, data().lookupOrThrow(Registries.ADVANCEMENT).listElements().count());
 		Advancement triberry = advancement("triberry");

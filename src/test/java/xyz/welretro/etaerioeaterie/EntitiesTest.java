@@ -58,7 +58,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void tortillaWrapsMobsButNotInvulnerableOnesOrPlayers() { // JOBS 9
+	void tortillaWrapsMobsButNotInvulnerableOnesOrPlayers() {
 		var pig = EntityType.PIG.spawn(level, BlockPos.ZERO, DISPENSER);
 		pig.setInvulnerable(true);
 		assertEquals(List.of(FAIL, FAIL), List.of(wrap(pig), wrap(player)));
@@ -72,7 +72,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void eatingTwoMobsSummons5To8Spirits() { // JOBS 10
+	void eatingTwoMobsSummons5To8Spirits() {
 		var burrito = new ItemStack(Catelog.BURRITO);
 		burrito.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), Collections.nCopies(2, TypedEntityData.<EntityType<?>>of(EntityType.PIG, new CompoundTag()))));
 		var counts = new HashSet<Integer>();
@@ -82,7 +82,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void dreadSpirit() { // JOBS 13
+	void dreadSpirit() {
 		var spirit = hatch();
 		level.setBlockAndUpdate(new BlockPos(4, 1, 0), Blocks.OAK_PLANKS.defaultBlockState());
 		boolean charged = false;

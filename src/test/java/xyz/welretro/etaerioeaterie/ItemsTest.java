@@ -47,7 +47,7 @@ class ItemsTest {
 		return builder.build(BURRITO).get(CONSUMABLE).onConsumeEffects();
 	}
 
-	@Test // JOBS 6
+	@Test
 	void foods() {
 		ServerPlayer p = TestGame.player(TestGame.level());
 		p.getFoodData().setFoodLevel(5);
@@ -65,7 +65,7 @@ class ItemsTest {
 		assertTrue(nausea > 60 && nausea < 140);
 	}
 
-	@Test // JOBS 10, 12
+	@Test
 	void burritoHoldingAMob() {
 		ServerPlayer p = TestGame.player(TestGame.level());
 		var pig = EntityType.PIG.spawn((ServerLevel) p.level(), BlockPos.ZERO, EntitySpawnReason.MOB_SUMMONED);
@@ -88,7 +88,7 @@ class ItemsTest {
 		assertEquals(1, p.getStats().getValue(Stats.ENTITY_KILLED.get(EntityType.PIG)));
 	}
 
-	@Test // JOBS 16
+	@Test
 	void mojoMojoDougaBrewing() {
 		PotionBrewing brewing = TestGame.server().getPotionBrewing();
 		ItemStack mmd = brewing.mix(new ItemStack(DROP_OF_PURE_DREAD), PotionContents.createItemStack(Items.POTION, Potions.AWKWARD));

@@ -19,7 +19,7 @@ import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
 import xyz.welretro.etaerioeaterie.item.component.Componency;
 
 class LoadTest {
-	@Test // JOBS 1
+	@Test
 	void mainEntrypointRegistersTheContent() {
 		TestGame.server();
 		assertEquals(17, allVanillaCandles().length);
