@@ -66,8 +66,7 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 				this.addSlot(new Slot(inventory, slotIndex, 30 + x * 18, 17 + y * 18) {
 					@Override
 					public boolean mayPlace(ItemStack stack) {
-						var foodComponent = stack.get(DataComponents.FOOD);
-						return foodComponent != null && !stack.is(Itemisation.BURRITO_CANNOT_CONTAIN);
+						return stack.get(DataComponents.FOOD) != null && !stack.is(Itemisation.BURRITO_CANNOT_CONTAIN);
 					}
 				});
 			}
@@ -89,7 +88,7 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 
 	@Override
 	public ItemStack quickMoveStack(Player player, int slotIndex) {
-		Slot slot = (Slot) this.slots.get(slotIndex);
+		Slot slot = this.slots.get(slotIndex);
 		if (!slot.hasItem()) {
 			return ItemStack.EMPTY;
 		}
@@ -141,8 +140,7 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 		}
 		BurritoBuilder burritoBuilder = new BurritoBuilder();
 		for (int i = TortillaTableBlockEntity.INGREDIENTS_OFFSET; i < TortillaTableBlockEntity.SLOT_COUNT; i++) {
-			ItemStack ingredient = inventory.getItem(i);
-			burritoBuilder.accept(ingredient);
+			burritoBuilder.accept(inventory.getItem(i));
 		}
 		return burritoBuilder.build(Catelog.BURRITO);
 	}

@@ -19,9 +19,7 @@ public class Componency {
             (builder) -> builder.persistent(BurritoContentsComponent.CODEC).networkSynchronized(BurritoContentsComponent.PACKET_CODEC));
 
     private static <T> DataComponentType<T> register(String id, UnaryOperator<DataComponentType.Builder<T>> builderOperator) {
-        // The unchecked cast holds because the registered value is the DataComponentType<T> built
-        // just above.
-        return (DataComponentType)Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, EtaerioEaterie.id(id),
+        return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, EtaerioEaterie.id(id),
                 builderOperator.apply(DataComponentType.builder()).build());
     }
 
