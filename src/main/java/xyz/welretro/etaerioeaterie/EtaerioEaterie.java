@@ -16,7 +16,7 @@ import net.minecraft.world.level.pathfinder.PathType;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.entity.Taniwhas;
 import xyz.welretro.etaerioeaterie.entity.effect.EEPotions;
 import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
@@ -32,7 +32,7 @@ public class EtaerioEaterie implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     /**
-     * Rolled once when this class loads, so every translation key built from it in Blockies uses
+     * Rolled once when this class loads, so every translation key built from it in EEBlocks uses
      * the same spelling for the whole run.
      */
     public static final Epithetons EPITHETONS = Epithetons.roll(RandomSource.create());
@@ -44,9 +44,9 @@ public class EtaerioEaterie implements ModInitializer {
     @Override
     public void onInitialize() {
         // The initialize calls force their classes to load, which runs the static registrations in
-        // their field initializers. Blockies.initialize also loads Andviles and Scrienes after the
-        // block fields exist.
-        Blockies.initialize();
+        // their field initializers. EEBlocks.initialize also loads EEBlockEntities and
+        // EEMenuTypes after the block fields exist.
+        EEBlocks.initialize();
         Catelog.initialize();
         Taniwhas.initialize();
         Bibliometrics.initialize();
@@ -82,8 +82,8 @@ public class EtaerioEaterie implements ModInitializer {
 
         // The second argument is the neighbour path type. Setting both to damaging makes mobs
         // avoid standing in or next to any of the three bushes.
-        LandPathTypeRegistry.register(Blockies.BLACKBERRY_BUSH, PathType.DAMAGING, PathType.DAMAGING);
-        LandPathTypeRegistry.register(Blockies.STRAWBERRY_BUSH, PathType.DAMAGING, PathType.DAMAGING);
-        LandPathTypeRegistry.register(Blockies.BLUEBERRY_BUSH, PathType.DAMAGING, PathType.DAMAGING);
+        LandPathTypeRegistry.register(EEBlocks.BLACKBERRY_BUSH, PathType.DAMAGING, PathType.DAMAGING);
+        LandPathTypeRegistry.register(EEBlocks.STRAWBERRY_BUSH, PathType.DAMAGING, PathType.DAMAGING);
+        LandPathTypeRegistry.register(EEBlocks.BLUEBERRY_BUSH, PathType.DAMAGING, PathType.DAMAGING);
     }
 }

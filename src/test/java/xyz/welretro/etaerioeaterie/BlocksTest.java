@@ -1,7 +1,7 @@
 package xyz.welretro.etaerioeaterie;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static xyz.welretro.etaerioeaterie.block.Blockies.*;
+import static xyz.welretro.etaerioeaterie.block.EEBlocks.*;
 import static xyz.welretro.etaerioeaterie.item.Catelog.*;
 
 import net.minecraft.core.*;

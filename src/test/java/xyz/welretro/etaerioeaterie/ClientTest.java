@@ -14,7 +14,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
-import xyz.welretro.etaerioeaterie.block.Scrienes;
+import xyz.welretro.etaerioeaterie.block.EEMenuTypes;
 import xyz.welretro.etaerioeaterie.client.EtaerioEaterieClient;
 import xyz.welretro.etaerioeaterie.client.entity.DreadSpiritEntityRenderer;
 import xyz.welretro.etaerioeaterie.client.screen.TortillaTableScreen;
@@ -58,7 +58,7 @@ class ClientTest {
 	@Test
 	void tortillaTableScreenOpensForItsMenuAndDraws() {
 		var inventory = localPlayer().getInventory();
-		MenuScreens.create(Scrienes.TORTILLA_TABLE.create(1, inventory), inventory, Component.translatable("container.etaerio-eaterie.tortilla_table"));
+		MenuScreens.create(EEMenuTypes.TORTILLA_TABLE.create(1, inventory), inventory, Component.translatable("container.etaerio-eaterie.tortilla_table"));
 		var g = new GuiGraphicsExtractor(400, 300);
 		assertInstanceOf(TortillaTableScreen.class, MC.screen).extractRenderState(g, 0, 0, 0);
 		assertEquals(List.of(new Drawn("etaerio-eaterie:textures/gui/container/tortilla_table.png", 112, 67, 1),

@@ -62,7 +62,7 @@ class DataTest {
 		Map.of(Biomes.FOREST, Set.of(Underliers.PATCH_BLACKBERRY_COMMON, Underliers.PATCH_BLUEBERRY_COMMON), Biomes.SAVANNA, Set.of())
 				.forEach((b, f) -> assertEquals(f, biomes.getOrThrow(b).value().features.getOrDefault(GenerationStep.Decoration.VEGETAL_DECORATION, Set.of()), "" + b));
 		PlacedFeature rare = data().lookupOrThrow(Registries.PLACED_FEATURE).getOrThrow(Underliers.PATCH_BLACKBERRY_RARE).value();
-		assertEquals(Blockies.BLACKBERRY_BUSH.defaultBlockState().setValue(BerryBushBlock.AGE, 3), ((SimpleBlockConfiguration) rare.feature().value().config()).toPlace().state());
+		assertEquals(EEBlocks.BLACKBERRY_BUSH.defaultBlockState().setValue(BerryBushBlock.AGE, 3), ((SimpleBlockConfiguration) rare.feature().value().config()).toPlace().state());
 	}
 
 	@Test
@@ -74,8 +74,8 @@ class DataTest {
 		assertTrue(advancement("eat_biscuit").display().hidden());
 		assertEquals(Itemisation.BERRIES, ((InventoryChangeTrigger.TriggerInstance) advancement("pick_berries").criteria().get("picked_berry").conditions()).items().getFirst().tag());
 		assertTrue(new ItemStack(TRIBERRY_MIX).is(ConventionalItemTags.BERRY_FOODS) && new ItemStack(STRAWBERRY).is(ConventionalItemTags.BERRY_FOODS)
-				&& new ItemStack(BURRITO).is(Itemisation.BURRITO_CANNOT_CONTAIN) && Blockies.DREAD_PLANKS.defaultBlockState().is(BlockTags.PLANKS));
-		assertEquals(List.of(BLACKBERRY, STRAWBERRY, BLUEBERRY, CHURRO, Blockies.BLACKBERRY_CAKE.asItem(), Blockies.STRAWBERRY_CAKE.asItem(), Blockies.BLUEBERRY_CAKE.asItem(),
+				&& new ItemStack(BURRITO).is(Itemisation.BURRITO_CANNOT_CONTAIN) && EEBlocks.DREAD_PLANKS.defaultBlockState().is(BlockTags.PLANKS));
+		assertEquals(List.of(BLACKBERRY, STRAWBERRY, BLUEBERRY, CHURRO, EEBlocks.BLACKBERRY_CAKE.asItem(), EEBlocks.STRAWBERRY_CAKE.asItem(), EEBlocks.BLUEBERRY_CAKE.asItem(),
 				TRIBERRY_MIX, TRIBERRY_TAFFY, TORTILLA, WORST_BISCUIT_IN_THE_WORLD), BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.FOOD_AND_DRINKS).getDisplayItems().stream().map(ItemStack::getItem).toList());
 	}
 

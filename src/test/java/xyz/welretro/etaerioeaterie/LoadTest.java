@@ -1,7 +1,7 @@
 package xyz.welretro.etaerioeaterie;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static xyz.welretro.etaerioeaterie.block.Blockies.*;
+import static xyz.welretro.etaerioeaterie.block.EEBlocks.*;
 
 import java.util.List;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;

@@ -28,7 +28,7 @@ import net.minecraft.util.Util;
 import org.jetbrains.annotations.NotNull;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
-import xyz.welretro.etaerioeaterie.block.Scrienes;
+import xyz.welretro.etaerioeaterie.block.EEMenuTypes;
 import xyz.welretro.etaerioeaterie.client.entity.DreadSpiritEntityRenderer;
 import xyz.welretro.etaerioeaterie.client.entity.EEEntityModelLayers;
 import xyz.welretro.etaerioeaterie.client.hud.MmdHudElement;
@@ -83,7 +83,7 @@ public class EtaerioEaterieClient implements ClientModInitializer {
 
 	@Override
 	public void onInitializeClient() {
-		MenuScreens.register(Scrienes.TORTILLA_TABLE, TortillaTableScreen::new);
+		MenuScreens.register(EEMenuTypes.TORTILLA_TABLE, TortillaTableScreen::new);
 		EEEntityModelLayers.registerModelLayers();
 		EntityRenderers.register(Taniwhas.DREAD_SPIRIT,
 				DreadSpiritEntityRenderer::new);

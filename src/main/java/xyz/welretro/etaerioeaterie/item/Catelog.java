@@ -30,14 +30,14 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DispenserBlock;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.entity.Taniwhas;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoItem;
 import xyz.welretro.etaerioeaterie.item.burrito.TortillaItem;
 import xyz.welretro.etaerioeaterie.item.component.Componency;
 
 /**
- * Items register in field declaration order while the class initialises. Referenced Blockies
+ * Items register in field declaration order while the class initialises. Referenced EEBlocks
  * blocks are initialised first.
  */
 public class Catelog {
@@ -61,7 +61,7 @@ public class Catelog {
      * The display name comes from the epithet rather than the registry name "blackberry".
      */
     public static final Item BLACKBERRY = register("blackberry",
-            settings -> new BlockItem(Blockies.BLACKBERRY_BUSH, settings),
+            settings -> new BlockItem(EEBlocks.BLACKBERRY_BUSH, settings),
             new Item.Properties()
                     .overrideDescription("item.etaerio-eaterie." + EtaerioEaterie.EPITHETONS.blackberry())
                     .food(Foods.SWEET_BERRIES));
@@ -70,7 +70,7 @@ public class Catelog {
      * files.
      */
     public static final Item STRAWBERRY = register("strawberry",
-            settings -> new BlockItem(Blockies.STRAWBERRY_BUSH, settings),
+            settings -> new BlockItem(EEBlocks.STRAWBERRY_BUSH, settings),
             new Item.Properties()
                     .overrideDescription("item.etaerio-eaterie." + EtaerioEaterie.EPITHETONS.strawberry())
                     .component(DataComponents.LORE, new ItemLore(List.of(
@@ -78,7 +78,7 @@ public class Catelog {
                     )))
                     .food(Foods.SWEET_BERRIES));
     public static final Item BLUEBERRY = register("blueberry",
-            createBlockItemWithUniqueName(Blockies.BLUEBERRY_BUSH),
+            createBlockItemWithUniqueName(EEBlocks.BLUEBERRY_BUSH),
             new Item.Properties().food(Foods.SWEET_BERRIES));
 
     /**
@@ -173,9 +173,9 @@ public class Catelog {
             itemGroup.accept(STRAWBERRY);
             itemGroup.accept(BLUEBERRY);
             itemGroup.accept(CHURRO);
-            itemGroup.accept(Blockies.BLACKBERRY_CAKE.asItem());
-            itemGroup.accept(Blockies.STRAWBERRY_CAKE.asItem());
-            itemGroup.accept(Blockies.BLUEBERRY_CAKE.asItem());
+            itemGroup.accept(EEBlocks.BLACKBERRY_CAKE.asItem());
+            itemGroup.accept(EEBlocks.STRAWBERRY_CAKE.asItem());
+            itemGroup.accept(EEBlocks.BLUEBERRY_CAKE.asItem());
             itemGroup.accept(TRIBERRY_MIX);
             itemGroup.accept(TRIBERRY_TAFFY);
             itemGroup.accept(TORTILLA);
@@ -183,9 +183,9 @@ public class Catelog {
         });
 
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.BUILDING_BLOCKS).register(itemGroup ->
-                itemGroup.accept(Blockies.DREAD_PLANKS.asItem()));
+                itemGroup.accept(EEBlocks.DREAD_PLANKS.asItem()));
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS).register(itemGroup ->
-                itemGroup.accept(Blockies.TORTILLA_TABLE.asItem()));
+                itemGroup.accept(EEBlocks.TORTILLA_TABLE.asItem()));
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.INGREDIENTS).register(itemGroup ->
                 itemGroup.accept(DROP_OF_PURE_DREAD));
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS).register(itemGroup ->

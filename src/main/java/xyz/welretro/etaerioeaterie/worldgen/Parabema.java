@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 
 public class Parabema {
     public static final ResourceKey<ConfiguredFeature<?,?>> BLACKBERRY_BUSH = of("blackberry_bush");
@@ -30,9 +30,9 @@ public class Parabema {
      * so every new bush needs its own key.
      */
     public static void configure(BootstrapContext<ConfiguredFeature<?,?>> context) {
-        registerBushFeature(context, BLACKBERRY_BUSH, Blockies.BLACKBERRY_BUSH);
-        registerBushFeature(context, STRAWBERRY_BUSH, Blockies.STRAWBERRY_BUSH);
-        registerBushFeature(context, BLUEBERRY_BUSH, Blockies.BLUEBERRY_BUSH);
+        registerBushFeature(context, BLACKBERRY_BUSH, EEBlocks.BLACKBERRY_BUSH);
+        registerBushFeature(context, STRAWBERRY_BUSH, EEBlocks.STRAWBERRY_BUSH);
+        registerBushFeature(context, BLUEBERRY_BUSH, EEBlocks.BLUEBERRY_BUSH);
     }
 
     private static void registerBushFeature(BootstrapContext<ConfiguredFeature<?,?>> context, ResourceKey<ConfiguredFeature<?,?>> key, BerryBushBlock block) {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
-import xyz.welretro.etaerioeaterie.block.Andviles;
+import xyz.welretro.etaerioeaterie.block.EEBlockEntities;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 import xyz.welretro.etaerioeaterie.item.Itemisation;
 
@@ -33,7 +33,7 @@ public class TortillaTableBlockEntity extends BaseContainerBlockEntity implement
 	private NonNullList<ItemStack> input;
 
 	public TortillaTableBlockEntity(BlockPos pos, BlockState state) {
-		super(Andviles.TORTILLA_TABLE, pos, state);
+		super(EEBlockEntities.TORTILLA_TABLE, pos, state);
 		input = NonNullList.withSize(SLOT_COUNT, ItemStack.EMPTY);
 	}
 

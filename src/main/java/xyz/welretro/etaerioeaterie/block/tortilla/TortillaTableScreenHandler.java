@@ -15,7 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.block.ContentNotifyingInventoryWrapper;
-import xyz.welretro.etaerioeaterie.block.Scrienes;
+import xyz.welretro.etaerioeaterie.block.EEMenuTypes;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 import xyz.welretro.etaerioeaterie.item.Itemisation;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoBuilder;
@@ -47,7 +47,7 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 			Inventory playerInventory,
 			Container inventory,
 			ContainerLevelAccess context) {
-		super(Scrienes.TORTILLA_TABLE, syncId);
+		super(EEMenuTypes.TORTILLA_TABLE, syncId);
 		// Throws if the container holds fewer than SLOT_COUNT slots.
 		AbstractContainerMenu.checkContainerSize(inventory, TortillaTableBlockEntity.SLOT_COUNT);
 		this.inventory = inventory;

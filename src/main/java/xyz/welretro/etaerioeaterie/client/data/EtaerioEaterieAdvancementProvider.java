@@ -23,7 +23,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStackTemplate;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 import xyz.welretro.etaerioeaterie.item.Itemisation;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
@@ -187,7 +187,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 
 		final var craftBurrito = Advancement.Builder.advancement()
 				.display(
-						Blockies.TORTILLA_TABLE,
+						EEBlocks.TORTILLA_TABLE,
 						Component.translatable("advancements.etaerio-eaterie.craft_burrito.title"),
 						Component.translatable("advancements.etaerio-eaterie.craft_burrito.description"),
 						null,

@@ -16,7 +16,7 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePrope
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
 import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 
 /** Each block drops as the vanilla block it copies. */
 @Environment(EnvType.CLIENT)
@@ -27,16 +27,16 @@ public class EtaerioEaterieBlockLootTableProvider extends FabricBlockLootTablePr
 
 	@Override
 	public void generate() {
-		dropSelf(Blockies.TORTILLA_TABLE);
-		dropSelf(Blockies.DREAD_PLANKS);
-		Blockies.CANDLE_CAKES.forEach((key, candleCake) -> dropOther(candleCake, key.getRight()));
-		addBerryBush(Blockies.BLACKBERRY_BUSH);
-		addBerryBush(Blockies.STRAWBERRY_BUSH);
-		addBerryBush(Blockies.BLUEBERRY_BUSH);
+		dropSelf(EEBlocks.TORTILLA_TABLE);
+		dropSelf(EEBlocks.DREAD_PLANKS);
+		EEBlocks.CANDLE_CAKES.forEach((key, candleCake) -> dropOther(candleCake, key.getRight()));
+		addBerryBush(EEBlocks.BLACKBERRY_BUSH);
+		addBerryBush(EEBlocks.STRAWBERRY_BUSH);
+		addBerryBush(EEBlocks.BLUEBERRY_BUSH);
 		// Cakes drop nothing.
-		add(Blockies.BLACKBERRY_CAKE, LootTable.lootTable());
-		add(Blockies.STRAWBERRY_CAKE, LootTable.lootTable());
-		add(Blockies.BLUEBERRY_CAKE, LootTable.lootTable());
+		add(EEBlocks.BLACKBERRY_CAKE, LootTable.lootTable());
+		add(EEBlocks.STRAWBERRY_CAKE, LootTable.lootTable());
+		add(EEBlocks.BLUEBERRY_CAKE, LootTable.lootTable());
 	}
 
 	// Like the sweet berry bush: 1-2 berries (the bush's item) at age 2, 2-3 at age 3, none when younger.

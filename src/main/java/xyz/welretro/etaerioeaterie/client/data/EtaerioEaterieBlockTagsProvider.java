@@ -13,7 +13,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
 
 import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieBlockTagsProvider extends FabricTagsProvider.BlockTagsProvider {
@@ -34,12 +34,12 @@ public class EtaerioEaterieBlockTagsProvider extends FabricTagsProvider.BlockTag
 		valueLookupBuilder(BlockTags.HAPPY_GHAST_AVOIDS).addAll(bushes);
 
 		// The cast widens each map value to Block for the builder.
-		valueLookupBuilder(BlockTags.CANDLE_CAKES).addAll(Blockies.CANDLE_CAKES.values().stream().map(a -> (Block)a));
+		valueLookupBuilder(BlockTags.CANDLE_CAKES).addAll(EEBlocks.CANDLE_CAKES.values().stream().map(a -> (Block)a));
 
 		valueLookupBuilder(BlockTags.MINEABLE_WITH_AXE).add(
-				Blockies.TORTILLA_TABLE,
-				Blockies.DREAD_PLANKS
+				EEBlocks.TORTILLA_TABLE,
+				EEBlocks.DREAD_PLANKS
 		);
-		valueLookupBuilder(BlockTags.PLANKS).add(Blockies.DREAD_PLANKS);
+		valueLookupBuilder(BlockTags.PLANKS).add(EEBlocks.DREAD_PLANKS);
 	}
 }

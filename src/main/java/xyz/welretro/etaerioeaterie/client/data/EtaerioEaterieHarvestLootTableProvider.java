@@ -22,7 +22,7 @@ import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
 import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 
 @Environment(EnvType.CLIENT)
@@ -35,9 +35,9 @@ public class EtaerioEaterieHarvestLootTableProvider extends SimpleFabricLootTabl
 	@Override
 	public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> lootTableBiConsumer) {
 		// Each bush is paired with its own berry, so a new bush needs its own line here.
-		addBerryBushDrops(lootTableBiConsumer, Blockies.BLACKBERRY_BUSH, Catelog.BLACKBERRY);
-		addBerryBushDrops(lootTableBiConsumer, Blockies.STRAWBERRY_BUSH, Catelog.STRAWBERRY);
-		addBerryBushDrops(lootTableBiConsumer, Blockies.BLUEBERRY_BUSH, Catelog.BLUEBERRY);
+		addBerryBushDrops(lootTableBiConsumer, EEBlocks.BLACKBERRY_BUSH, Catelog.BLACKBERRY);
+		addBerryBushDrops(lootTableBiConsumer, EEBlocks.STRAWBERRY_BUSH, Catelog.STRAWBERRY);
+		addBerryBushDrops(lootTableBiConsumer, EEBlocks.BLUEBERRY_BUSH, Catelog.BLUEBERRY);
 	}
 
 	/**

@@ -11,7 +11,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 import xyz.welretro.etaerioeaterie.item.Itemisation;
 
@@ -35,9 +35,9 @@ public class EtaerioEaterieItemTagsProvider extends FabricTagsProvider.ItemTagsP
 		// The cakes are blocks, so asItem gives the item form that item tags hold.
 		valueLookupBuilder(ConventionalItemTags.EDIBLE_WHEN_PLACED_FOODS)
 				.add(
-						Blockies.BLACKBERRY_CAKE.asItem(),
-						Blockies.STRAWBERRY_CAKE.asItem(),
-						Blockies.BLUEBERRY_CAKE.asItem()
+						EEBlocks.BLACKBERRY_CAKE.asItem(),
+						EEBlocks.STRAWBERRY_CAKE.asItem(),
+						EEBlocks.BLUEBERRY_CAKE.asItem()
 				);
 
 		valueLookupBuilder(ConventionalItemTags.COOKIE_FOODS)
@@ -61,9 +61,9 @@ public class EtaerioEaterieItemTagsProvider extends FabricTagsProvider.ItemTagsP
 				.add(
 						Items.POTION,
 						Items.CAKE,
-						Blockies.BLACKBERRY_CAKE.asItem(),
-						Blockies.STRAWBERRY_CAKE.asItem(),
-						Blockies.BLUEBERRY_CAKE.asItem(),
+						EEBlocks.BLACKBERRY_CAKE.asItem(),
+						EEBlocks.STRAWBERRY_CAKE.asItem(),
+						EEBlocks.BLUEBERRY_CAKE.asItem(),
 						Catelog.BURRITO
 				);
 	}

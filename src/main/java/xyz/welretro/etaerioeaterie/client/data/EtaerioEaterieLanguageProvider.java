@@ -13,7 +13,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.CandleBlock;
 
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 
 @Environment(EnvType.CLIENT)
@@ -27,7 +27,7 @@ public class EtaerioEaterieLanguageProvider extends FabricLanguageProvider {
 		// Every vanilla candle is paired with every entry, so adding a cake type adds one key per
 		// candle.
 		var cakeTypes = new String[]{"blackberry", "crackberry", "strawberry", "strawbery", "blueberry"};
-		for (CandleBlock candle : Blockies.allVanillaCandles()) {
+		for (CandleBlock candle : EEBlocks.allVanillaCandles()) {
 			Identifier candleId = BuiltInRegistries.BLOCK.getKey(candle);
 
 			for (var cakeType : cakeTypes) {

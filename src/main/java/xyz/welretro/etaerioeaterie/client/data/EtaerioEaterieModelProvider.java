@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 
 /**
@@ -51,24 +51,24 @@ public class EtaerioEaterieModelProvider extends FabricModelProvider {
     public void generateBlockStateModels(BlockModelGenerators blockStateModelGenerator) {
         // One model per AGE_3 value, named by the "_stage" suffix, for example
         // blackberry_bush_stage0 to blackberry_bush_stage3.
-        registerBush(blockStateModelGenerator, Blockies.BLACKBERRY_BUSH, BlockStateProperties.AGE_3, ModelTemplates.CROSS, TextureMapping::cross);
+        registerBush(blockStateModelGenerator, EEBlocks.BLACKBERRY_BUSH, BlockStateProperties.AGE_3, ModelTemplates.CROSS, TextureMapping::cross);
         // The "_base" texture is shared by all four strawberry stages. Only the cross texture
         // changes with age.
-        Material strawberryBase = TextureMapping.getBlockTexture(Blockies.STRAWBERRY_BUSH, "_base");
-        registerBush(blockStateModelGenerator, Blockies.STRAWBERRY_BUSH, BlockStateProperties.AGE_3, EtaerioEaterieModels.CROSS_WITH_BASE, cross -> EtaerioEaterieTextureMaps.crossWithBase(strawberryBase, cross));
-        registerBush(blockStateModelGenerator, Blockies.BLUEBERRY_BUSH, BlockStateProperties.AGE_3, ModelTemplates.CROSS, TextureMapping::cross);
-        registerCake(blockStateModelGenerator, Blockies.BLACKBERRY_CAKE);
-        registerCake(blockStateModelGenerator, Blockies.STRAWBERRY_CAKE);
-        registerCake(blockStateModelGenerator, Blockies.BLUEBERRY_CAKE);
+        Material strawberryBase = TextureMapping.getBlockTexture(EEBlocks.STRAWBERRY_BUSH, "_base");
+        registerBush(blockStateModelGenerator, EEBlocks.STRAWBERRY_BUSH, BlockStateProperties.AGE_3, EtaerioEaterieModels.CROSS_WITH_BASE, cross -> EtaerioEaterieTextureMaps.crossWithBase(strawberryBase, cross));
+        registerBush(blockStateModelGenerator, EEBlocks.BLUEBERRY_BUSH, BlockStateProperties.AGE_3, ModelTemplates.CROSS, TextureMapping::cross);
+        registerCake(blockStateModelGenerator, EEBlocks.BLACKBERRY_CAKE);
+        registerCake(blockStateModelGenerator, EEBlocks.STRAWBERRY_CAKE);
+        registerCake(blockStateModelGenerator, EEBlocks.BLUEBERRY_CAKE);
         // Keys are (cake, candle) pairs, but registerCandleCake takes the candle first, so the
         // order is swapped here on purpose.
-        Blockies.CANDLE_CAKES.forEach((key, candleCake) -> {
+        EEBlocks.CANDLE_CAKES.forEach((key, candleCake) -> {
             CakeBlock cake = key.getLeft();
             CandleBlock candle = key.getRight();
             registerCandleCake(blockStateModelGenerator, candle, cake, candleCake);
         });
         registerTortillaTable(blockStateModelGenerator);
-        blockStateModelGenerator.createTrivialCube(Blockies.DREAD_PLANKS);
+        blockStateModelGenerator.createTrivialCube(EEBlocks.DREAD_PLANKS);
     }
 
     @Override
@@ -144,17 +144,17 @@ public class EtaerioEaterieModelProvider extends FabricModelProvider {
      */
     private void registerTortillaTable(BlockModelGenerators blockStateModelGenerator) {
         TextureMapping mapping = new TextureMapping()
-            .put(TextureSlot.PARTICLE, TextureMapping.getBlockTexture(Blockies.TORTILLA_TABLE, "_north"))
+            .put(TextureSlot.PARTICLE, TextureMapping.getBlockTexture(EEBlocks.TORTILLA_TABLE, "_north"))
             .put(TextureSlot.DOWN, TextureMapping.getBlockTexture(Blocks.MANGROVE_PLANKS))
-            .put(TextureSlot.UP, TextureMapping.getBlockTexture(Blockies.TORTILLA_TABLE, "_top"))
-            .put(TextureSlot.NORTH, TextureMapping.getBlockTexture(Blockies.TORTILLA_TABLE, "_north"))
-            .put(TextureSlot.EAST, TextureMapping.getBlockTexture(Blockies.TORTILLA_TABLE, "_east"))
-            .put(TextureSlot.SOUTH, TextureMapping.getBlockTexture(Blockies.TORTILLA_TABLE, "_south"))
-            .put(TextureSlot.WEST, TextureMapping.getBlockTexture(Blockies.TORTILLA_TABLE, "_west"));
+            .put(TextureSlot.UP, TextureMapping.getBlockTexture(EEBlocks.TORTILLA_TABLE, "_top"))
+            .put(TextureSlot.NORTH, TextureMapping.getBlockTexture(EEBlocks.TORTILLA_TABLE, "_north"))
+            .put(TextureSlot.EAST, TextureMapping.getBlockTexture(EEBlocks.TORTILLA_TABLE, "_east"))
+            .put(TextureSlot.SOUTH, TextureMapping.getBlockTexture(EEBlocks.TORTILLA_TABLE, "_south"))
+            .put(TextureSlot.WEST, TextureMapping.getBlockTexture(EEBlocks.TORTILLA_TABLE, "_west"));
         blockStateModelGenerator.blockStateOutput.accept(
-            BlockModelGenerators.createSimpleBlock(Blockies.TORTILLA_TABLE,
+            BlockModelGenerators.createSimpleBlock(EEBlocks.TORTILLA_TABLE,
                 BlockModelGenerators.plainVariant(
-                    ModelTemplates.CUBE.create(Blockies.TORTILLA_TABLE, mapping, blockStateModelGenerator.modelOutput)
+                    ModelTemplates.CUBE.create(EEBlocks.TORTILLA_TABLE, mapping, blockStateModelGenerator.modelOutput)
                 )
             )
         );

@@ -16,7 +16,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
-import xyz.welretro.etaerioeaterie.block.Blockies;
+import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.item.Catelog;
 import xyz.welretro.etaerioeaterie.item.Itemisation;
 
@@ -46,9 +46,9 @@ public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
                     .unlockedBy(getHasName(Items.SUGAR), has(Items.SUGAR))
                     .save(output);
                 // Each berry cake uses the same layout with its own fruit.
-                generateCake(Blockies.BLACKBERRY_CAKE.asItem(), Catelog.BLACKBERRY);
-                generateCake(Blockies.STRAWBERRY_CAKE.asItem(), Catelog.STRAWBERRY);
-                generateCake(Blockies.BLUEBERRY_CAKE.asItem(), Catelog.BLUEBERRY);
+                generateCake(EEBlocks.BLACKBERRY_CAKE.asItem(), Catelog.BLACKBERRY);
+                generateCake(EEBlocks.STRAWBERRY_CAKE.asItem(), Catelog.STRAWBERRY);
+                generateCake(EEBlocks.BLUEBERRY_CAKE.asItem(), Catelog.BLUEBERRY);
                 // Needs one of each berry, while holding any item in BERRIES unlocks it.
                 shapeless(RecipeCategory.FOOD, Catelog.TRIBERRY_MIX, 1)
                     .requires(Items.BOWL)
@@ -77,17 +77,17 @@ public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
                     .save(output);
                 shaped(RecipeCategory.FOOD, Catelog.WORST_BISCUIT_IN_THE_WORLD, 1)
                     .define('W', ConventionalItemTags.WHEAT_CROPS)
-                    .define('V', Blockies.DREAD_PLANKS)
+                    .define('V', EEBlocks.DREAD_PLANKS)
                     .define('D', Catelog.DROP_OF_PURE_DREAD)
                     .define('S', Items.SUGAR)
                     .define('E', ItemTags.EGGS)
                     .pattern("SDS")
                     .pattern("VEV")
                     .pattern("WDW")
-                    .unlockedBy("has_dread_planks", has(Blockies.DREAD_PLANKS))
+                    .unlockedBy("has_dread_planks", has(EEBlocks.DREAD_PLANKS))
                     .save(output);
                 // Unlocked by owning a tortilla, not by any of its ingredients.
-                shaped(RecipeCategory.DECORATIONS, Blockies.TORTILLA_TABLE, 1)
+                shaped(RecipeCategory.DECORATIONS, EEBlocks.TORTILLA_TABLE, 1)
                     .define('W', ItemTags.WOOL)
                     .define('I', ConventionalItemTags.IRON_INGOTS)
                     .define('P', ItemTags.PLANKS)
@@ -98,7 +98,7 @@ public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
                     .save(output);
                 // Eight planks around one drop give eight dread planks. The key character is
                 // arbitrary and only has to match the pattern.
-                shaped(RecipeCategory.BUILDING_BLOCKS, Blockies.DREAD_PLANKS, 8)
+                shaped(RecipeCategory.BUILDING_BLOCKS, EEBlocks.DREAD_PLANKS, 8)
                     .define('P', ItemTags.PLANKS)
                     .define('ö', Catelog.DROP_OF_PURE_DREAD)
                     .pattern("PPP")

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.tortilla.TortillaTableBlockEntity;
 
-public class Andviles {
+public class EEBlockEntities {
     /**
      * Registers a block entity type under the mod namespace that is valid only for the given
      * blocks.
@@ -24,11 +24,11 @@ public class Andviles {
     }
 
     /**
-     * This reads Blockies.TORTILLA_TABLE, which must already be registered. Blockies.initialize
+     * This reads EEBlocks.TORTILLA_TABLE, which must already be registered. EEBlocks.initialize
      * loads this class only after its own fields are set.
      */
     public static final BlockEntityType<TortillaTableBlockEntity> TORTILLA_TABLE =
-            register("tortilla_table", TortillaTableBlockEntity::new, Blockies.TORTILLA_TABLE);
+            register("tortilla_table", TortillaTableBlockEntity::new, EEBlocks.TORTILLA_TABLE);
 
     public static void initialize() {
         // see field initializers

@@ -9,7 +9,7 @@ import net.minecraft.world.inventory.MenuType;
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.tortilla.TortillaTableScreenHandler;
 
-public class Scrienes {
+public class EEMenuTypes {
     /**
      * An empty feature flag set keeps the menu enabled whatever experimental features are active.
      */

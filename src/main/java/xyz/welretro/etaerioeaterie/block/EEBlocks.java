@@ -30,7 +30,7 @@ import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.tortilla.TortillaTableBlock;
 import xyz.welretro.etaerioeaterie.loot.Splooting;
 
-public class Blockies {
+public class EEBlocks {
     /**
      * Registers the block and, only when itemSettings is non-null, a block item under the same
      * name. The item's name uses the block's translation key.
@@ -113,8 +113,8 @@ public class Blockies {
      * below the three cake fields, because field initializers run in order and those fields would
      * otherwise still be null.
      */
-    public static final Map<Pair<CakeBlock, CandleBlock>, CandleCaekBlock> CANDLE_CAKES = Util.make(() -> {
-        ImmutableMap.Builder<Pair<CakeBlock, CandleBlock>, CandleCaekBlock> builder = new ImmutableMap.Builder<>();
+    public static final Map<Pair<CakeBlock, CandleBlock>, BerryCandleCakeBlock> CANDLE_CAKES = Util.make(() -> {
+        ImmutableMap.Builder<Pair<CakeBlock, CandleBlock>, BerryCandleCakeBlock> builder = new ImmutableMap.Builder<>();
         CakeBlock[] cakes = new CakeBlock[]{BLACKBERRY_CAKE, STRAWBERRY_CAKE, BLUEBERRY_CAKE};
         CandleBlock[] candles = allVanillaCandles();
         for (CakeBlock cake : cakes) {
@@ -126,7 +126,7 @@ public class Blockies {
                 String candleName = BuiltInRegistries.BLOCK.getKey(candle).getPath();
                 String path = candleName + "_" + BuiltInRegistries.BLOCK.getKey(cake).getPath();
                 builder.put(Pair.of(cake, candle), register(path,
-                        s -> new CandleCaekBlock(cake, candle, s),
+                        s -> new BerryCandleCakeBlock(cake, candle, s),
                         BlockBehaviour.Properties.ofFullCopy(Blocks.CANDLE_CAKE).overrideDescription("block.etaerio-eaterie." + candleName + "_" + cakeType + "_cake"),
                         null));
             }
@@ -151,7 +151,7 @@ public class Blockies {
     public static void initialize() {
         // see field initializers
 
-        Andviles.initialize();
-        Scrienes.initialize();
+        EEBlockEntities.initialize();
+        EEMenuTypes.initialize();
     }
 }

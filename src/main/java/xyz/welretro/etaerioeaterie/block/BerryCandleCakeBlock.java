@@ -27,16 +27,16 @@ import org.apache.commons.lang3.tuple.Pair;
 import xyz.welretro.etaerioeaterie.mixin.CakeBlockAccessor;
 
 // Eating drops the candle and leaves the cake with a slice eaten.
-public class CandleCaekBlock extends AbstractCandleBlock {
+public class BerryCandleCakeBlock extends AbstractCandleBlock {
     // Decodes to the registered candle cake of that cake and candle.
-    public static final MapCodec<CandleCaekBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+    public static final MapCodec<BerryCandleCakeBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
             BuiltInRegistries.BLOCK.byNameCodec().fieldOf("cake").forGetter(block -> block.cake),
             BuiltInRegistries.BLOCK.byNameCodec().fieldOf("candle").forGetter(block -> block.candle)
-    ).apply(instance, (cake, candle) -> Blockies.CANDLE_CAKES.get(Pair.of(cake, candle))));
+    ).apply(instance, (cake, candle) -> EEBlocks.CANDLE_CAKES.get(Pair.of(cake, candle))));
     private final CakeBlock cake;
     private final CandleBlock candle;
 
-    public CandleCaekBlock(CakeBlock cake, CandleBlock candle, Properties settings) {
+    public BerryCandleCakeBlock(CakeBlock cake, CandleBlock candle, Properties settings) {
         super(settings);
         this.cake = cake;
         this.candle = candle;
@@ -44,7 +44,7 @@ public class CandleCaekBlock extends AbstractCandleBlock {
     }
 
     @Override
-    protected MapCodec<CandleCaekBlock> codec() {
+    protected MapCodec<BerryCandleCakeBlock> codec() {
         return CODEC;
     }
 
