@@ -20,7 +20,7 @@ import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.entity.Taniwhas;
 import xyz.welretro.etaerioeaterie.entity.effect.EEPotions;
 import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
 import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
 import xyz.welretro.etaerioeaterie.worldgen.Bioprivacies;
@@ -47,7 +47,7 @@ public class EtaerioEaterie implements ModInitializer {
         // their field initializers. EEBlocks.initialize also loads EEBlockEntities and
         // EEMenuTypes after the block fields exist.
         EEBlocks.initialize();
-        Catelog.initialize();
+        EEItems.initialize();
         Taniwhas.initialize();
         Bibliometrics.initialize();
         EEStatusEffects.initialize();
@@ -75,7 +75,7 @@ public class EtaerioEaterie implements ModInitializer {
         // Redstone and glowstone are mixed only into the base potion, so the long and strong
         // versions cannot be combined.
         FabricPotionBrewingBuilder.BUILD.register(builder -> {
-            builder.addMix(Potions.AWKWARD, Catelog.DROP_OF_PURE_DREAD, EEPotions.MOJO_MOJO_DOUGA);
+            builder.addMix(Potions.AWKWARD, EEItems.DROP_OF_PURE_DREAD, EEPotions.MOJO_MOJO_DOUGA);
             builder.addMix(EEPotions.MOJO_MOJO_DOUGA, Items.REDSTONE, EEPotions.LONG_MOJO_MOJO_DOUGA);
             builder.addMix(EEPotions.MOJO_MOJO_DOUGA, Items.GLOWSTONE_DUST, EEPotions.STRONG_MOJO_MOJO_DOUGA);
         });

@@ -2,7 +2,7 @@ package xyz.welretro.etaerioeaterie;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static xyz.welretro.etaerioeaterie.block.EEBlocks.*;
-import static xyz.welretro.etaerioeaterie.item.Catelog.*;
+import static xyz.welretro.etaerioeaterie.item.EEItems.*;
 
 import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;

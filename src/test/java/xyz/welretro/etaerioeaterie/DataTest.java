@@ -1,7 +1,7 @@
 package xyz.welretro.etaerioeaterie;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static xyz.welretro.etaerioeaterie.item.Catelog.*;
+import static xyz.welretro.etaerioeaterie.item.EEItems.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -72,9 +72,9 @@ class DataTest {
 		assertEquals(Optional.of(EtaerioEaterie.id("pick_berries")), triberry.parent());
 		assertEquals(Set.of("get_mix", "get_taffy"), triberry.criteria().keySet());
 		assertTrue(advancement("eat_biscuit").display().hidden());
-		assertEquals(Itemisation.BERRIES, ((InventoryChangeTrigger.TriggerInstance) advancement("pick_berries").criteria().get("picked_berry").conditions()).items().getFirst().tag());
+		assertEquals(EEItemTags.BERRIES, ((InventoryChangeTrigger.TriggerInstance) advancement("pick_berries").criteria().get("picked_berry").conditions()).items().getFirst().tag());
 		assertTrue(new ItemStack(TRIBERRY_MIX).is(ConventionalItemTags.BERRY_FOODS) && new ItemStack(STRAWBERRY).is(ConventionalItemTags.BERRY_FOODS)
-				&& new ItemStack(BURRITO).is(Itemisation.BURRITO_CANNOT_CONTAIN) && EEBlocks.DREAD_PLANKS.defaultBlockState().is(BlockTags.PLANKS));
+				&& new ItemStack(BURRITO).is(EEItemTags.BURRITO_CANNOT_CONTAIN) && EEBlocks.DREAD_PLANKS.defaultBlockState().is(BlockTags.PLANKS));
 		assertEquals(List.of(BLACKBERRY, STRAWBERRY, BLUEBERRY, CHURRO, EEBlocks.BLACKBERRY_CAKE.asItem(), EEBlocks.STRAWBERRY_CAKE.asItem(), EEBlocks.BLUEBERRY_CAKE.asItem(),
 				TRIBERRY_MIX, TRIBERRY_TAFFY, TORTILLA, WORST_BISCUIT_IN_THE_WORLD), BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.FOOD_AND_DRINKS).getDisplayItems().stream().map(ItemStack::getItem).toList());
 	}
@@ -83,7 +83,7 @@ class DataTest {
 
 	static ItemStack burrito(int tortillas, boolean mob) {
 		ItemStack burrito = new ItemStack(BURRITO);
-		burrito.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(Collections.nCopies(tortillas, new ItemStackTemplate(TORTILLA)),
+		burrito.set(EEComponents.BURRITO_CONTENTS, new BurritoContentsComponent(Collections.nCopies(tortillas, new ItemStackTemplate(TORTILLA)),
 				mob ? List.of(TypedEntityData.<EntityType<?>>of(EntityType.PIG, new CompoundTag())) : List.of()));
 		return burrito;
 	}

@@ -27,7 +27,7 @@ import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 import xyz.welretro.etaerioeaterie.entity.*;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.component.*;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
 import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
@@ -52,7 +52,7 @@ class EntitiesTest {
 	}
 
 	DreadSpiritEntity hatch() {
-		var egg = new ItemStack(Catelog.DREAD_SPIRIT_SPAWN_EGG);
+		var egg = new ItemStack(EEItems.DREAD_SPIRIT_SPAWN_EGG);
 		egg.useOn(new UseOnContext(level, player, MAIN_HAND, egg, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(5, 0, 0), false)));
 		return all(DreadSpiritEntity.class).reduce((first, last) -> last).get();
 	}
@@ -73,8 +73,8 @@ class EntitiesTest {
 
 	@Test
 	void eatingTwoMobsSummons5To8Spirits() {
-		var burrito = new ItemStack(Catelog.BURRITO);
-		burrito.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), Collections.nCopies(2, TypedEntityData.<EntityType<?>>of(EntityType.PIG, new CompoundTag()))));
+		var burrito = new ItemStack(EEItems.BURRITO);
+		burrito.set(EEComponents.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), Collections.nCopies(2, TypedEntityData.<EntityType<?>>of(EntityType.PIG, new CompoundTag()))));
 		var counts = new HashSet<Integer>();
 		for (int i = 0; i < 30; i++, counts.add(level.getEntities().size())) burrito.copy().finishUsingItem(level = TestGame.level(), player);
 		assertTrue(Set.of(5, 6, 7, 8).containsAll(counts) && counts.size() > 1, counts::toString);
@@ -101,7 +101,7 @@ class EntitiesTest {
 		assertFalse(player.isAlive() || killer.isCharging());
 		assertEquals(new ClientboundPayload(killer.getName(), 3), player.sentPayloads.getLast()); // through its PACKET_CODEC
 		assertEquals(5, player.getStats().getValue(Stats.CUSTOM.get(Bibliometrics.TAUNTS_RECEIVED)));
-		var looting = new ItemStack(Catelog.CHURRO);
+		var looting = new ItemStack(EEItems.CHURRO);
 		looting.set(ENCHANTMENTS, Map.of(Identifier.withDefaultNamespace("looting"), 3));
 		for (int i = 0; i <= 10; i++, player.setItemInHand(MAIN_HAND, looting)) // from the second kill
 			Taniwhas.DREAD_SPIRIT.create(level, LOAD).die(player.damageSources().playerAttack(player));

@@ -5,7 +5,7 @@ import static net.minecraft.core.component.DataComponents.*;
 import static net.minecraft.world.effect.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static xyz.welretro.etaerioeaterie.entity.effect.EEPotions.*;
-import static xyz.welretro.etaerioeaterie.item.Catelog.*;
+import static xyz.welretro.etaerioeaterie.item.EEItems.*;
 
 import java.util.*;
 import net.minecraft.core.*;
@@ -72,7 +72,7 @@ class ItemsTest {
 		pig.setCustomName(Component.literal("Bob"));
 		TestGame.wrap(p, pig);
 		ItemStack b = p.getMainHandItem(), shown = b.copy();
-		shown.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(new ItemStackTemplate(CHURRO)), b.get(Componency.BURRITO_CONTENTS).entities()));
+		shown.set(EEComponents.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(new ItemStackTemplate(CHURRO)), b.get(EEComponents.BURRITO_CONTENTS).entities()));
 		shown.setDamageValue(1);
 		var lines = shown.getTooltipLines(Item.TooltipContext.EMPTY, p, TooltipFlag.ADVANCED);
 		assertEquals(List.of(Component.translatable("item.etaerio-eaterie.churro").withStyle(GRAY), Component.literal("Bob").withStyle(RED),

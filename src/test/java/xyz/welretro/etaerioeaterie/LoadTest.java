@@ -16,7 +16,7 @@ import net.minecraft.world.level.pathfinder.PathType;
 import org.apache.commons.lang3.tuple.Pair;
 import org.junit.jupiter.api.Test;
 import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
-import xyz.welretro.etaerioeaterie.item.component.Componency;
+import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 
 class LoadTest {
 	@Test
@@ -31,6 +31,6 @@ class LoadTest {
 		assertSame(mmd, BuiltInRegistries.MOB_EFFECT.getValue(EtaerioEaterie.id("mojo_mojo_douga")));
 		assertEquals(PathType.DAMAGING, LandPathTypeRegistry.TYPES.get(STRAWBERRY_BUSH)[1]);
 		assertEquals(6, BiomeModifications.MODIFICATIONS.size());
-		assertEquals(ItemStack.TOOLTIP_ORDER.indexOf(DataComponents.DAMAGE) - 1, ItemStack.TOOLTIP_ORDER.indexOf(Componency.BURRITO_CONTENTS));
+		assertEquals(ItemStack.TOOLTIP_ORDER.indexOf(DataComponents.DAMAGE) - 1, ItemStack.TOOLTIP_ORDER.indexOf(EEComponents.BURRITO_CONTENTS));
 	}
 }

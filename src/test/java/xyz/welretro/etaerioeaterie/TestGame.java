@@ -9,7 +9,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 /** Boots the stand-in game once with the mod loaded (client side too) and hands out fresh levels and players. */
 public final class TestGame {
@@ -35,7 +35,7 @@ public final class TestGame {
 
 	/** The player uses a tortilla on the mob, as a right click does. */
 	public static InteractionResult wrap(ServerPlayer player, LivingEntity mob) {
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Catelog.TORTILLA));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(EEItems.TORTILLA));
 		return player.getMainHandItem().interactLivingEntity(player, mob, InteractionHand.MAIN_HAND);
 	}
 }

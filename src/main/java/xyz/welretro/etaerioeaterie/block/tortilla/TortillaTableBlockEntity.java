@@ -16,8 +16,8 @@ import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
 import xyz.welretro.etaerioeaterie.block.EEBlockEntities;
-import xyz.welretro.etaerioeaterie.item.Catelog;
-import xyz.welretro.etaerioeaterie.item.Itemisation;
+import xyz.welretro.etaerioeaterie.item.EEItemTags;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 public class TortillaTableBlockEntity extends BaseContainerBlockEntity implements Container {
 	public static final int TORTILLA_SLOT = 0;
@@ -82,12 +82,12 @@ public class TortillaTableBlockEntity extends BaseContainerBlockEntity implement
 	@Override
 	public boolean canPlaceItem(int slot, ItemStack stack) {
 		if (slot == TORTILLA_SLOT) {
-			return stack.is(Catelog.TORTILLA);
+			return stack.is(EEItems.TORTILLA);
 		} else {
 			// Every slot other than the tortilla slot takes any food item outside the excluded
 			// tag. This matches the ingredient slots' mayPlace in the menu, so automated and
 			// manual insertion accept the same items.
-			return stack.get(DataComponents.FOOD) != null && !stack.is(Itemisation.BURRITO_CANNOT_CONTAIN);
+			return stack.get(DataComponents.FOOD) != null && !stack.is(EEItemTags.BURRITO_CANNOT_CONTAIN);
 		}
 	}
 }

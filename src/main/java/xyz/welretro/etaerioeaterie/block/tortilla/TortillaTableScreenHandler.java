@@ -16,8 +16,8 @@ import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.block.ContentNotifyingInventoryWrapper;
 import xyz.welretro.etaerioeaterie.block.EEMenuTypes;
-import xyz.welretro.etaerioeaterie.item.Catelog;
-import xyz.welretro.etaerioeaterie.item.Itemisation;
+import xyz.welretro.etaerioeaterie.item.EEItemTags;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoBuilder;
 import xyz.welretro.etaerioeaterie.item.burrito.TortillaItem;
 
@@ -66,7 +66,7 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 				this.addSlot(new Slot(inventory, slotIndex, 30 + x * 18, 17 + y * 18) {
 					@Override
 					public boolean mayPlace(ItemStack stack) {
-						return stack.get(DataComponents.FOOD) != null && !stack.is(Itemisation.BURRITO_CANNOT_CONTAIN);
+						return stack.get(DataComponents.FOOD) != null && !stack.is(EEItemTags.BURRITO_CANNOT_CONTAIN);
 					}
 				});
 			}
@@ -142,7 +142,7 @@ public class TortillaTableScreenHandler extends AbstractContainerMenu
 		for (int i = TortillaTableBlockEntity.INGREDIENTS_OFFSET; i < TortillaTableBlockEntity.SLOT_COUNT; i++) {
 			burritoBuilder.accept(inventory.getItem(i));
 		}
-		return burritoBuilder.build(Catelog.BURRITO);
+		return burritoBuilder.build(EEItems.BURRITO);
 	}
 
 	@Override

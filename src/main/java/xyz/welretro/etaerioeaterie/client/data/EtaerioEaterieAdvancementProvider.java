@@ -24,11 +24,11 @@ import net.minecraft.world.item.ItemStackTemplate;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.item.Catelog;
-import xyz.welretro.etaerioeaterie.item.Itemisation;
+import xyz.welretro.etaerioeaterie.item.EEItemTags;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsWithEntityComponentPredicate;
-import xyz.welretro.etaerioeaterie.item.component.Componency;
+import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 import xyz.welretro.etaerioeaterie.item.component.EEDataComponentPredicateTypes;
 
 /**
@@ -54,7 +54,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 		// fires on any consumed item, so the tab opens on the first thing a player eats or drinks.
 		final var root = Advancement.Builder.advancement()
 			.display(
-				Catelog.BLACKBERRY,
+				EEItems.BLACKBERRY,
 				Component.translatable("advancements.etaerio-eaterie.root.title"),
 				Component.translatable("advancements.etaerio-eaterie.root.description"),
 				advTab,
@@ -66,11 +66,11 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 			.addCriterion("consumed_item", ConsumeItemTrigger.TriggerInstance.usedItem())
 			.save(consumer, "etaerio-eaterie:root");
 
-		// Matches any item in the Itemisation.BERRIES tag, which the item tag provider fills with
+		// Matches any item in the EEItemTags.BERRIES tag, which the item tag provider fills with
 		// the three berries. A berry left out of that tag will not count.
 		final var pickBerries = Advancement.Builder.advancement()
 				.display(
-						Catelog.STRAWBERRY,
+						EEItems.STRAWBERRY,
 						Component.translatable("advancements.etaerio-eaterie.pick_berries.title"),
 						Component.translatable("advancements.etaerio-eaterie.pick_berries.description"),
 						null,
@@ -81,7 +81,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 				)
 				.parent(root)
 				.addCriterion("picked_berry", InventoryChangeTrigger.TriggerInstance.hasItems(
-						ItemPredicate.Builder.item().of(itemLookup, Itemisation.BERRIES)
+						ItemPredicate.Builder.item().of(itemLookup, EEItemTags.BERRIES)
 				))
 				.save(consumer,"etaerio-eaterie:pick_berries");
 
@@ -89,7 +89,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 		// mix and the taffy must have been held, not just one of them.
 		Advancement.Builder.advancement()
 				.display(
-						Catelog.TRIBERRY_TAFFY,
+						EEItems.TRIBERRY_TAFFY,
 						Component.translatable("advancements.etaerio-eaterie.triberry.title"),
 						Component.translatable("advancements.etaerio-eaterie.triberry.description"),
 						null,
@@ -99,13 +99,13 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 						false
 				)
 				.parent(pickBerries)
-				.addCriterion("get_mix", InventoryChangeTrigger.TriggerInstance.hasItems(Catelog.TRIBERRY_MIX))
-				.addCriterion("get_taffy", InventoryChangeTrigger.TriggerInstance.hasItems(Catelog.TRIBERRY_TAFFY))
+				.addCriterion("get_mix", InventoryChangeTrigger.TriggerInstance.hasItems(EEItems.TRIBERRY_MIX))
+				.addCriterion("get_taffy", InventoryChangeTrigger.TriggerInstance.hasItems(EEItems.TRIBERRY_TAFFY))
 				.save(consumer,"etaerio-eaterie:triberry");
 
 		Advancement.Builder.advancement()
 				.display(
-						Catelog.CHURRO,
+						EEItems.CHURRO,
 						Component.translatable("advancements.etaerio-eaterie.get_churro.title"),
 						Component.translatable("advancements.etaerio-eaterie.get_churro.description"),
 						null,
@@ -115,12 +115,12 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 						false
 				)
 				.parent(root)
-				.addCriterion("get_churro", InventoryChangeTrigger.TriggerInstance.hasItems(Catelog.CHURRO))
+				.addCriterion("get_churro", InventoryChangeTrigger.TriggerInstance.hasItems(EEItems.CHURRO))
 				.save(consumer,"etaerio-eaterie:get_churro");
 
 		var eatTortilla = Advancement.Builder.advancement()
 				.display(
-						Catelog.TORTILLA,
+						EEItems.TORTILLA,
 						Component.translatable("advancements.etaerio-eaterie.eat_tortilla.title"),
 						Component.translatable("advancements.etaerio-eaterie.eat_tortilla.description"),
 						null,
@@ -130,14 +130,14 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 						false
 				)
 				.parent(root)
-				.addCriterion("eat_tortilla", ConsumeItemTrigger.TriggerInstance.usedItem(itemLookup, Catelog.TORTILLA))
+				.addCriterion("eat_tortilla", ConsumeItemTrigger.TriggerInstance.usedItem(itemLookup, EEItems.TORTILLA))
 				.save(consumer,"etaerio-eaterie:eat_tortilla");
 
 		// The exact part is empty, so only the BURRITO_CONTENTS_WITH_ENTITY_COMPONENT predicate
 		// decides which burritos count.
 		final var eatMobAlive = Advancement.Builder.advancement()
 				.display(
-						Catelog.DREAD_SPIRIT_SPAWN_EGG,
+						EEItems.DREAD_SPIRIT_SPAWN_EGG,
 						Component.translatable("advancements.etaerio-eaterie.eat_mob_alive.title"),
 						Component.translatable("advancements.etaerio-eaterie.eat_mob_alive.description"),
 						null,
@@ -151,7 +151,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 						"eat_burrito_containing_mob",
 						ConsumeItemTrigger.TriggerInstance.usedItem(
 								ItemPredicate.Builder.item()
-										.of(itemLookup, Catelog.BURRITO)
+										.of(itemLookup, EEItems.BURRITO)
 										.withComponents(
 												new DataComponentMatchers(
 														DataComponentExactPredicate.EMPTY,
@@ -169,7 +169,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 		// until it is earned.
 		Advancement.Builder.advancement()
 				.display(
-						Catelog.WORST_BISCUIT_IN_THE_WORLD,
+						EEItems.WORST_BISCUIT_IN_THE_WORLD,
 						Component.translatable("advancements.etaerio-eaterie.eat_biscuit.title"),
 						Component.translatable("advancements.etaerio-eaterie.eat_biscuit.description"),
 						null,
@@ -181,7 +181,7 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 				.parent(eatMobAlive)
 				.addCriterion(
 						"eat_biscuit",
-						ConsumeItemTrigger.TriggerInstance.usedItem(itemLookup, Catelog.WORST_BISCUIT_IN_THE_WORLD)
+						ConsumeItemTrigger.TriggerInstance.usedItem(itemLookup, EEItems.WORST_BISCUIT_IN_THE_WORLD)
 				)
 				.save(consumer,"etaerio-eaterie:eat_biscuit");
 
@@ -197,17 +197,17 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 						false
 				)
 				.parent(root)
-				.addCriterion("craft_burrito", InventoryChangeTrigger.TriggerInstance.hasItems(Catelog.BURRITO))
+				.addCriterion("craft_burrito", InventoryChangeTrigger.TriggerInstance.hasItems(EEItems.BURRITO))
 				.save(consumer,"etaerio-eaterie:craft_burrito");
 		// One template is reused nine times. The list is compared as a whole, so the reuse does
 		// not change the match.
-		ItemStackTemplate tortilla = new ItemStackTemplate(Catelog.TORTILLA);
+		ItemStackTemplate tortilla = new ItemStackTemplate(EEItems.TORTILLA);
 
 		// This is an exact component match. The contents must equal nine tortillas plus an empty
 		// second list, so eight or ten tortillas, or any entry in the second list, will not count.
 		Advancement.Builder.advancement()
 				.display(
-						Catelog.BURRITO,
+						EEItems.BURRITO,
 						Component.translatable("advancements.etaerio-eaterie.eat_burrito_with_9_tortillas.title"),
 						Component.translatable("advancements.etaerio-eaterie.eat_burrito_with_9_tortillas.description"),
 						null,
@@ -220,11 +220,11 @@ public class EtaerioEaterieAdvancementProvider extends FabricAdvancementProvider
 				.addCriterion(
 						"eat_burrito",
 						ConsumeItemTrigger.TriggerInstance.usedItem(
-								ItemPredicate.Builder.item().of(itemLookup, Catelog.BURRITO).withComponents(
+								ItemPredicate.Builder.item().of(itemLookup, EEItems.BURRITO).withComponents(
 										DataComponentMatchers.Builder.components().exact(
 												DataComponentExactPredicate.builder()
 														.expect(
-																Componency.BURRITO_CONTENTS, new BurritoContentsComponent(
+																EEComponents.BURRITO_CONTENTS, new BurritoContentsComponent(
 																		List.of(
 																				tortilla, tortilla, tortilla,
 																				tortilla, tortilla, tortilla,

@@ -15,7 +15,7 @@ import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
 import xyz.welretro.etaerioeaterie.entity.Taniwhas;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieEntityLootTableProvider extends FabricEntityLootSubProvider {
@@ -34,7 +34,7 @@ public class EtaerioEaterieEntityLootTableProvider extends FabricEntityLootSubPr
 								LootPool.lootPool()
 										.setRolls(ConstantValue.exactly(1))
 										.add(
-												LootItem.lootTableItem(Catelog.DROP_OF_PURE_DREAD)
+												LootItem.lootTableItem(EEItems.DROP_OF_PURE_DREAD)
 														.apply(EnchantedCountIncreaseFunction.lootingMultiplier(registries, UniformGenerator.between(0f, 1f)))
 										)
 										.build()

@@ -23,7 +23,7 @@ import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
 import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieHarvestLootTableProvider extends SimpleFabricLootTableSubProvider {
@@ -35,9 +35,9 @@ public class EtaerioEaterieHarvestLootTableProvider extends SimpleFabricLootTabl
 	@Override
 	public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> lootTableBiConsumer) {
 		// Each bush is paired with its own berry, so a new bush needs its own line here.
-		addBerryBushDrops(lootTableBiConsumer, EEBlocks.BLACKBERRY_BUSH, Catelog.BLACKBERRY);
-		addBerryBushDrops(lootTableBiConsumer, EEBlocks.STRAWBERRY_BUSH, Catelog.STRAWBERRY);
-		addBerryBushDrops(lootTableBiConsumer, EEBlocks.BLUEBERRY_BUSH, Catelog.BLUEBERRY);
+		addBerryBushDrops(lootTableBiConsumer, EEBlocks.BLACKBERRY_BUSH, EEItems.BLACKBERRY);
+		addBerryBushDrops(lootTableBiConsumer, EEBlocks.STRAWBERRY_BUSH, EEItems.STRAWBERRY);
+		addBerryBushDrops(lootTableBiConsumer, EEBlocks.BLUEBERRY_BUSH, EEItems.BLUEBERRY);
 	}
 
 	/**

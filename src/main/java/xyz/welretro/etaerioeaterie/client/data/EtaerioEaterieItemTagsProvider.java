@@ -12,8 +12,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.item.Catelog;
-import xyz.welretro.etaerioeaterie.item.Itemisation;
+import xyz.welretro.etaerioeaterie.item.EEItemTags;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieItemTagsProvider extends FabricTagsProvider.ItemTagsProvider {
@@ -25,12 +25,12 @@ public class EtaerioEaterieItemTagsProvider extends FabricTagsProvider.ItemTagsP
 	protected void addTags(HolderLookup.Provider registries) {
 		// The pick_berries advancement matches this tag, and BERRY_FOODS includes it, so adding a
 		// berry here covers both.
-		valueLookupBuilder(Itemisation.BERRIES)
-				.add(Catelog.BLACKBERRY, Catelog.BLUEBERRY, Catelog.STRAWBERRY);
+		valueLookupBuilder(EEItemTags.BERRIES)
+				.add(EEItems.BLACKBERRY, EEItems.BLUEBERRY, EEItems.STRAWBERRY);
 
 		valueLookupBuilder(ConventionalItemTags.BERRY_FOODS)
-				.addTag(Itemisation.BERRIES)
-				.add(Catelog.TRIBERRY_MIX);
+				.addTag(EEItemTags.BERRIES)
+				.add(EEItems.TRIBERRY_MIX);
 
 		// The cakes are blocks, so asItem gives the item form that item tags hold.
 		valueLookupBuilder(ConventionalItemTags.EDIBLE_WHEN_PLACED_FOODS)
@@ -42,29 +42,29 @@ public class EtaerioEaterieItemTagsProvider extends FabricTagsProvider.ItemTagsP
 
 		valueLookupBuilder(ConventionalItemTags.COOKIE_FOODS)
 				.add(
-						Catelog.CHURRO,
-						Catelog.WORST_BISCUIT_IN_THE_WORLD
+						EEItems.CHURRO,
+						EEItems.WORST_BISCUIT_IN_THE_WORLD
 				);
 
 		valueLookupBuilder(ConventionalItemTags.CANDY_FOODS)
-				.add(Catelog.TRIBERRY_TAFFY);
+				.add(EEItems.TRIBERRY_TAFFY);
 
 		valueLookupBuilder(ConventionalItemTags.BREAD_FOODS)
-				.add(Catelog.TORTILLA);
+				.add(EEItems.TORTILLA);
 
 		valueLookupBuilder(ConventionalItemTags.FOODS)
-				.add(Catelog.BURRITO);
+				.add(EEItems.BURRITO);
 
 		// BURRITO itself is listed alongside the cakes and the potion, so a burrito falls under
 		// this tag too.
-		valueLookupBuilder(Itemisation.BURRITO_CANNOT_CONTAIN)
+		valueLookupBuilder(EEItemTags.BURRITO_CANNOT_CONTAIN)
 				.add(
 						Items.POTION,
 						Items.CAKE,
 						EEBlocks.BLACKBERRY_CAKE.asItem(),
 						EEBlocks.STRAWBERRY_CAKE.asItem(),
 						EEBlocks.BLUEBERRY_CAKE.asItem(),
-						Catelog.BURRITO
+						EEItems.BURRITO
 				);
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.CandleBlock;
 
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieLanguageProvider extends FabricLanguageProvider {
@@ -43,7 +43,7 @@ public class EtaerioEaterieLanguageProvider extends FabricLanguageProvider {
 			}
 		}
 
-		translationBuilder.add(Catelog.WORST_BISCUIT_IN_THE_WORLD, "The Worst Biscuit in the World");
+		translationBuilder.add(EEItems.WORST_BISCUIT_IN_THE_WORLD, "The Worst Biscuit in the World");
 	}
 
 	/**

@@ -31,7 +31,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 /**
  * Client-only datagen provider that writes the blockstate and model JSON for this mod's blocks and
@@ -73,17 +73,17 @@ public class EtaerioEaterieModelProvider extends FabricModelProvider {
 
     @Override
     public void generateItemModels(ItemModelGenerators itemModelGenerator) {
-        itemModelGenerator.generateFlatItem(Catelog.BLACKBERRY, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.STRAWBERRY, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.BLUEBERRY, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.CHURRO, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.TRIBERRY_MIX, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.TRIBERRY_TAFFY, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.TORTILLA, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.BLACKBERRY, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.STRAWBERRY, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.BLUEBERRY, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.CHURRO, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.TRIBERRY_MIX, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.TRIBERRY_TAFFY, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.TORTILLA, ModelTemplates.FLAT_ITEM);
         generateBurritoModel(itemModelGenerator);
-        itemModelGenerator.generateFlatItem(Catelog.DREAD_SPIRIT_SPAWN_EGG, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.DROP_OF_PURE_DREAD, ModelTemplates.FLAT_ITEM);
-        itemModelGenerator.generateFlatItem(Catelog.WORST_BISCUIT_IN_THE_WORLD, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.DREAD_SPIRIT_SPAWN_EGG, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.DROP_OF_PURE_DREAD, ModelTemplates.FLAT_ITEM);
+        itemModelGenerator.generateFlatItem(EEItems.WORST_BISCUIT_IN_THE_WORLD, ModelTemplates.FLAT_ITEM);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class EtaerioEaterieModelProvider extends FabricModelProvider {
      * The burrito switches between three flat textures, burrito0 to burrito2, as it takes damage.
      */
     private void generateBurritoModel(ItemModelGenerators itemModelGenerator) {
-        Item burrito = Catelog.BURRITO;
+        Item burrito = EEItems.BURRITO;
         List<RangeSelectItemModel.Entry> overrides = new ArrayList<>();
         // One model per third of the damage range
         for (int i = 0; i < 3; ++i) {

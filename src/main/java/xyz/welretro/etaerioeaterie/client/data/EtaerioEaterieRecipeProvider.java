@@ -17,8 +17,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.item.Catelog;
-import xyz.welretro.etaerioeaterie.item.Itemisation;
+import xyz.welretro.etaerioeaterie.item.EEItemTags;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 
 /**
  * Client-only datagen provider for the mod's crafting recipes.
@@ -38,7 +38,7 @@ public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
                 registries.lookupOrThrow(Registries.ITEM);
                 // Two wheat from any conventional wheat tag plus one sugar make four churros.
                 // Having either wheat or sugar unlocks the recipe.
-                shapeless(RecipeCategory.FOOD, Catelog.CHURRO, 4)
+                shapeless(RecipeCategory.FOOD, EEItems.CHURRO, 4)
                     .requires(ConventionalItemTags.WHEAT_CROPS)
                     .requires(ConventionalItemTags.WHEAT_CROPS)
                     .requires(Items.SUGAR)
@@ -46,39 +46,39 @@ public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
                     .unlockedBy(getHasName(Items.SUGAR), has(Items.SUGAR))
                     .save(output);
                 // Each berry cake uses the same layout with its own fruit.
-                generateCake(EEBlocks.BLACKBERRY_CAKE.asItem(), Catelog.BLACKBERRY);
-                generateCake(EEBlocks.STRAWBERRY_CAKE.asItem(), Catelog.STRAWBERRY);
-                generateCake(EEBlocks.BLUEBERRY_CAKE.asItem(), Catelog.BLUEBERRY);
+                generateCake(EEBlocks.BLACKBERRY_CAKE.asItem(), EEItems.BLACKBERRY);
+                generateCake(EEBlocks.STRAWBERRY_CAKE.asItem(), EEItems.STRAWBERRY);
+                generateCake(EEBlocks.BLUEBERRY_CAKE.asItem(), EEItems.BLUEBERRY);
                 // Needs one of each berry, while holding any item in BERRIES unlocks it.
-                shapeless(RecipeCategory.FOOD, Catelog.TRIBERRY_MIX, 1)
+                shapeless(RecipeCategory.FOOD, EEItems.TRIBERRY_MIX, 1)
                     .requires(Items.BOWL)
-                    .requires(Catelog.BLACKBERRY)
-                    .requires(Catelog.STRAWBERRY)
-                    .requires(Catelog.BLUEBERRY)
-                    .unlockedBy("has_fruit", has(Itemisation.BERRIES))
+                    .requires(EEItems.BLACKBERRY)
+                    .requires(EEItems.STRAWBERRY)
+                    .requires(EEItems.BLUEBERRY)
+                    .unlockedBy("has_fruit", has(EEItemTags.BERRIES))
                     .save(output);
                 // requires(SUGAR, 2) adds two separate sugar slots, so this is six ingredients for
                 // five taffy.
-                shapeless(RecipeCategory.FOOD, Catelog.TRIBERRY_TAFFY, 5)
+                shapeless(RecipeCategory.FOOD, EEItems.TRIBERRY_TAFFY, 5)
                     .requires(Items.HONEY_BOTTLE)
                     .requires(Items.SUGAR, 2)
-                    .requires(Catelog.BLACKBERRY)
-                    .requires(Catelog.STRAWBERRY)
-                    .requires(Catelog.BLUEBERRY)
-                    .unlockedBy("has_fruit", has(Itemisation.BERRIES))
+                    .requires(EEItems.BLACKBERRY)
+                    .requires(EEItems.STRAWBERRY)
+                    .requires(EEItems.BLUEBERRY)
+                    .unlockedBy("has_fruit", has(EEItemTags.BERRIES))
                     .save(output);
                 // A plus shape of five wheat makes four tortillas.
-                shaped(RecipeCategory.FOOD, Catelog.TORTILLA, 4)
+                shaped(RecipeCategory.FOOD, EEItems.TORTILLA, 4)
                     .define('W', ConventionalItemTags.WHEAT_CROPS)
                     .pattern(" W ")
                     .pattern("WWW")
                     .pattern(" W ")
                     .unlockedBy("has_wheat", has(ConventionalItemTags.WHEAT_CROPS))
                     .save(output);
-                shaped(RecipeCategory.FOOD, Catelog.WORST_BISCUIT_IN_THE_WORLD, 1)
+                shaped(RecipeCategory.FOOD, EEItems.WORST_BISCUIT_IN_THE_WORLD, 1)
                     .define('W', ConventionalItemTags.WHEAT_CROPS)
                     .define('V', EEBlocks.DREAD_PLANKS)
-                    .define('D', Catelog.DROP_OF_PURE_DREAD)
+                    .define('D', EEItems.DROP_OF_PURE_DREAD)
                     .define('S', Items.SUGAR)
                     .define('E', ItemTags.EGGS)
                     .pattern("SDS")
@@ -94,17 +94,17 @@ public class EtaerioEaterieRecipeProvider extends FabricRecipeProvider {
                     .pattern("WWI")
                     .pattern("PIP")
                     .pattern("PIP")
-                    .unlockedBy("has_tortilla", has(Catelog.TORTILLA))
+                    .unlockedBy("has_tortilla", has(EEItems.TORTILLA))
                     .save(output);
                 // Eight planks around one drop give eight dread planks. The key character is
                 // arbitrary and only has to match the pattern.
                 shaped(RecipeCategory.BUILDING_BLOCKS, EEBlocks.DREAD_PLANKS, 8)
                     .define('P', ItemTags.PLANKS)
-                    .define('ö', Catelog.DROP_OF_PURE_DREAD)
+                    .define('ö', EEItems.DROP_OF_PURE_DREAD)
                     .pattern("PPP")
                     .pattern("PöP")
                     .pattern("PPP")
-                    .unlockedBy("has_drop", has(Catelog.DROP_OF_PURE_DREAD))
+                    .unlockedBy("has_drop", has(EEItems.DROP_OF_PURE_DREAD))
                     .save(output);
             }
 

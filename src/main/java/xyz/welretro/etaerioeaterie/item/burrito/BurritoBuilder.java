@@ -36,7 +36,7 @@ import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
-import xyz.welretro.etaerioeaterie.item.component.Componency;
+import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 
 /**
  * Accumulates ingredients one at a time and merges them into one burrito stack whose food, eating
@@ -135,7 +135,7 @@ public class BurritoBuilder {
         // Each bite takes 1.5 times its share of the eating time: three 1.6 s ingredients give 4.8
         // * 1.5 / 3 = 2.4 s.
         result.set(DataComponents.CONSUMABLE, new Consumable((float) (consumeSeconds * 1.5 / maxNoms), ItemUseAnimation.EAT, SoundEvents.GENERIC_EAT, true, consumeEffects.build()));
-        result.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(ingredients, List.of()));
+        result.set(EEComponents.BURRITO_CONTENTS, new BurritoContentsComponent(ingredients, List.of()));
         return result;
     }
 

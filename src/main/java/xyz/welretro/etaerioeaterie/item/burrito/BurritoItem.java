@@ -27,9 +27,9 @@ import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.entity.DreadSpiritEntity;
 import xyz.welretro.etaerioeaterie.entity.Taniwhas;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
-import xyz.welretro.etaerioeaterie.item.component.Componency;
+import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
 
 public class BurritoItem extends Item {
@@ -43,7 +43,7 @@ public class BurritoItem extends Item {
     @Override
     public ItemStack finishUsingItem(ItemStack stack, Level world, LivingEntity user) {
         if(!world.isClientSide()) {
-            BurritoContentsComponent contents = stack.get(Componency.BURRITO_CONTENTS);
+            BurritoContentsComponent contents = stack.get(EEComponents.BURRITO_CONTENTS);
             if(contents != null && !contents.entities().isEmpty() && stack.getDamageValue() == 0) {
                 // Only on the server, and only on the first bite (damage still 0) of a burrito
                 // holding live mobs.
@@ -93,7 +93,7 @@ public class BurritoItem extends Item {
         // Warn only gamemaster-level players, and only if some stored entity type has data that
         // only operators may set.
         if(player != null && player.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER)) {
-            BurritoContentsComponent contents = stack.get(Componency.BURRITO_CONTENTS);
+            BurritoContentsComponent contents = stack.get(EEComponents.BURRITO_CONTENTS);
             if(contents == null) return false;
             for(var entity : contents.entities()) {
                 if(entity.type().onlyOpCanSetNbt()) return true;
@@ -117,7 +117,7 @@ public class BurritoItem extends Item {
             // Only one burrito is opened per dispense; its items, mobs and a tortilla come out,
             // and the rest of the stack is returned.
             ItemStack droppedStack = stack.split(1);
-            BurritoContentsComponent contents = droppedStack.get(Componency.BURRITO_CONTENTS);
+            BurritoContentsComponent contents = droppedStack.get(EEComponents.BURRITO_CONTENTS);
             if(contents != null) {
                 for(var item : contents.items()) {
                     spawnItem(pointer.level(), item.create(), 6, direction, position);
@@ -126,7 +126,7 @@ public class BurritoItem extends Item {
                     spawnEntity(pointer.level(), entity, direction, pointer);
                 }
             }
-            spawnItem(pointer.level(), Catelog.TORTILLA.getDefaultInstance(), 6, direction, position);
+            spawnItem(pointer.level(), EEItems.TORTILLA.getDefaultInstance(), 6, direction, position);
             return stack;
         }
 

@@ -47,9 +47,9 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
-import xyz.welretro.etaerioeaterie.item.Catelog;
+import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
-import xyz.welretro.etaerioeaterie.item.component.Componency;
+import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 
 /**
  * Turns a living entity into a burrito when used on it, but only if the "capturable_by_tortilla"
@@ -127,7 +127,7 @@ public class TortillaItem extends Item {
      * above zero.
      */
     private static ItemStack makeBurrito(LivingEntity entity) {
-        ItemStack stack = Catelog.BURRITO.getDefaultInstance();
+        ItemStack stack = EEItems.BURRITO.getDefaultInstance();
 
         int maxNoms = stack.getMaxDamage();
         // Example with health 20 and max damage 4: nutrition (int)(80 / 4) = 20 and saturation 60
@@ -155,7 +155,7 @@ public class TortillaItem extends Item {
         // entity's state, including any custom name, travels with the burrito.
         TagValueOutput writeView = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
         entity.saveWithoutId(writeView);
-        stack.set(Componency.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), List.of(
+        stack.set(EEComponents.BURRITO_CONTENTS, new BurritoContentsComponent(List.of(), List.of(
                         TypedEntityData.of(entity.getType(), writeView.buildResult()))));
 
         return stack;

@@ -21,7 +21,7 @@ public class BurritoContentsWithEntityComponentPredicate implements DataComponen
 
     @Override
     public boolean matches(DataComponentGetter components) {
-        var contents = components.get(Componency.BURRITO_CONTENTS);
+        var contents = components.get(EEComponents.BURRITO_CONTENTS);
         if (contents == null)
             return false;
         return !contents.entities().isEmpty();

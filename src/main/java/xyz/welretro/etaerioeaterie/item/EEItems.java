@@ -34,13 +34,13 @@ import xyz.welretro.etaerioeaterie.block.EEBlocks;
 import xyz.welretro.etaerioeaterie.entity.Taniwhas;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoItem;
 import xyz.welretro.etaerioeaterie.item.burrito.TortillaItem;
-import xyz.welretro.etaerioeaterie.item.component.Componency;
+import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 
 /**
  * Items register in field declaration order while the class initialises. Referenced EEBlocks
  * blocks are initialised first.
  */
-public class Catelog {
+public class EEItems {
     public static <T extends Item> T register(String name, Function<Item.Properties, T> itemFactory, Item.Properties settings) {
         ResourceKey<Item> itemKey = ResourceKey.create(Registries.ITEM, EtaerioEaterie.id(name));
         // The key must be on the properties before the factory builds the item, because the item
@@ -96,13 +96,13 @@ public class Catelog {
                                     Item.BASE_ATTACK_DAMAGE_ID, 1, AttributeModifier.Operation.ADD_VALUE
                             ), EquipmentSlotGroup.MAINHAND).build()
                     )
-                    .food(Trophology.CHURRO));
+                    .food(EEFoods.CHURRO));
 
     public static final Item TRIBERRY_MIX = register("triberry_mix",
             Item::new,
             new Item.Properties()
                     .stacksTo(1)
-                    .food(Trophology.TRIBERRY_MIX,
+                    .food(EEFoods.TRIBERRY_MIX,
                             Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(
                                             new MobEffectInstance(MobEffects.JUMP_BOOST, 200)
@@ -112,7 +112,7 @@ public class Catelog {
     public static final Item TRIBERRY_TAFFY = register("triberry_taffy",
             Item::new,
             new Item.Properties()
-                    .food(Trophology.TRIBERRY_TAFFY,
+                    .food(EEFoods.TRIBERRY_TAFFY,
                             Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(
                                             new MobEffectInstance(MobEffects.SPEED, 100)
@@ -130,7 +130,7 @@ public class Catelog {
     public static final Item TORTILLA = register("tortilla",
             TortillaItem::new,
             new Item.Properties()
-                    .food(Trophology.TORTILLA,
+                    .food(EEFoods.TORTILLA,
                             Consumable.builder()
                                     .onConsume(new ApplyStatusEffectsConsumeEffect(
                                             new MobEffectInstance(MobEffects.NAUSEA, 80), 0.5f
@@ -158,7 +158,7 @@ public class Catelog {
      */
     public static final Item WORST_BISCUIT_IN_THE_WORLD = register("biscuit_without_nugget",
             Item::new,
-            new Item.Properties().food(Trophology.WORST_BISCUIT_IN_THE_WORLD, Consumable.builder().
+            new Item.Properties().food(EEFoods.WORST_BISCUIT_IN_THE_WORLD, Consumable.builder().
                     onConsume(
                             new ApplyStatusEffectsConsumeEffect(
                                     new MobEffectInstance(MobEffects.LEVITATION, 20, 66)
@@ -191,7 +191,7 @@ public class Catelog {
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS).register(itemGroup ->
                 itemGroup.accept(DREAD_SPIRIT_SPAWN_EGG));
 
-        Componency.initialize();
+        EEComponents.initialize();
 
         // A dispenser holding a burrito uses BurritoItem's behaviour instead of the default item
         // drop.

@@ -10,7 +10,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 
-public class Componency {
+public class EEComponents {
     /**
      * Persistent so the contents are saved with the stack, and network-synchronized so clients can
      * build the tooltip.

@@ -6,7 +6,7 @@ import net.minecraft.world.food.FoodProperties;
  * Saturation restored is nutrition × modifier × 2. For example, churro 3 × 0.30 × 2 = 1.8, and
  * tortilla 2 × 1 × 2 = 4.
  */
-public class Trophology {
+public class EEFoods {
     public static final FoodProperties CHURRO = new FoodProperties.Builder()
             .nutrition(3)
             .saturationModifier(.30f).build();

@@ -10,7 +10,7 @@ import xyz.welretro.etaerioeaterie.EtaerioEaterie;
  * Tag keys only name the tags; their contents come from data files. A tag that has no file matches
  * no items.
  */
-public class Itemisation {
+public class EEItemTags {
     public static final TagKey<Item> BERRIES = of("berries");
     public static final TagKey<Item> BURRITO_CANNOT_CONTAIN = of("burrito_cannot_contain");
 
