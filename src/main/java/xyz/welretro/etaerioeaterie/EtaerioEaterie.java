@@ -17,12 +17,12 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.entity.Taniwhas;
+import xyz.welretro.etaerioeaterie.entity.EEEntities;
 import xyz.welretro.etaerioeaterie.entity.effect.EEPotions;
 import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
 import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
-import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
+import xyz.welretro.etaerioeaterie.stat.EEStats;
 import xyz.welretro.etaerioeaterie.worldgen.Bioprivacies;
 import xyz.welretro.etaerioeaterie.worldgen.Underliers;
 
@@ -48,8 +48,8 @@ public class EtaerioEaterie implements ModInitializer {
         // EEMenuTypes after the block fields exist.
         EEBlocks.initialize();
         EEItems.initialize();
-        Taniwhas.initialize();
-        Bibliometrics.initialize();
+        EEEntities.initialize();
+        EEStats.initialize();
         EEStatusEffects.initialize();
         EEPotions.initialize();
 

@@ -18,7 +18,7 @@ import xyz.welretro.etaerioeaterie.block.EEMenuTypes;
 import xyz.welretro.etaerioeaterie.client.EtaerioEaterieClient;
 import xyz.welretro.etaerioeaterie.client.entity.DreadSpiritEntityRenderer;
 import xyz.welretro.etaerioeaterie.client.screen.TortillaTableScreen;
-import xyz.welretro.etaerioeaterie.entity.Taniwhas;
+import xyz.welretro.etaerioeaterie.entity.EEEntities;
 import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
 
@@ -50,7 +50,7 @@ class ClientTest {
 	@Test
 	void dreadSpiritRendererBakesItsLayerAndTexture() {
 		TestGame.server();
-		var renderer = (DreadSpiritEntityRenderer) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(Taniwhas.DREAD_SPIRIT);
+		var renderer = (DreadSpiritEntityRenderer) EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(EEEntities.DREAD_SPIRIT);
 		assertFalse(renderer.getModel().root().getChild("body").cubes().isEmpty());
 		assertEquals(EtaerioEaterie.id("textures/entity/dread_spirit.png"), renderer.getTextureLocation(renderer.createRenderState()));
 	}

@@ -30,7 +30,7 @@ import xyz.welretro.etaerioeaterie.entity.*;
 import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.component.*;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
-import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
+import xyz.welretro.etaerioeaterie.stat.EEStats;
 
 class EntitiesTest {
 	ServerLevel level = TestGame.level();
@@ -91,8 +91,8 @@ class EntitiesTest {
 		player.setInvulnerable(true);
 		while (player.sentPayloads.size() < 2) spirit.tick();
 		assertEquals(125, saved(spirit).getIntOr("ticks_until_next_taunt", 0), 25);
-		var loaded = Taniwhas.DREAD_SPIRIT.create(level, LOAD);
-		TypedEntityData.of(Taniwhas.DREAD_SPIRIT, saved(spirit)).loadInto(loaded);
+		var loaded = EEEntities.DREAD_SPIRIT.create(level, LOAD);
+		TypedEntityData.of(EEEntities.DREAD_SPIRIT, saved(spirit)).loadInto(loaded);
 		assertEquals(saved(spirit), saved(loaded));
 		player.setInvulnerable(false);
 		player.setHealth(4); // its attack
@@ -100,11 +100,11 @@ class EntitiesTest {
 		for (int t = 0; t < 300 && player.isAlive(); t++) killer.tick();
 		assertFalse(player.isAlive() || killer.isCharging());
 		assertEquals(new ClientboundPayload(killer.getName(), 3), player.sentPayloads.getLast()); // through its PACKET_CODEC
-		assertEquals(5, player.getStats().getValue(Stats.CUSTOM.get(Bibliometrics.TAUNTS_RECEIVED)));
+		assertEquals(5, player.getStats().getValue(Stats.CUSTOM.get(EEStats.TAUNTS_RECEIVED)));
 		var looting = new ItemStack(EEItems.CHURRO);
 		looting.set(ENCHANTMENTS, Map.of(Identifier.withDefaultNamespace("looting"), 3));
 		for (int i = 0; i <= 10; i++, player.setItemInHand(MAIN_HAND, looting)) // from the second kill
-			Taniwhas.DREAD_SPIRIT.create(level, LOAD).die(player.damageSources().playerAttack(player));
+			EEEntities.DREAD_SPIRIT.create(level, LOAD).die(player.damageSources().playerAttack(player));
 		var drops = all(ItemEntity.class).map(e -> e.getItem().getCount()).toList();
 		assertTrue(drops.getFirst() == 1 && Set.of(2, 3, 4).contains(Collections.max(drops)), drops::toString);
 	}

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoBuilder;
 import xyz.welretro.etaerioeaterie.item.component.*;
-import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
+import xyz.welretro.etaerioeaterie.stat.EEStats;
 
 class ItemsTest {
 	static final InteractionHand HAND = InteractionHand.MAIN_HAND;
@@ -84,7 +84,7 @@ class ItemsTest {
 			assertEquals(share, p.getFoodData().getFoodLevel());
 		}
 		assertTrue(b.isEmpty());
-		assertEquals(1, p.getStats().getValue(Stats.CUSTOM.get(Bibliometrics.MOBS_EATEN_ALIVE)));
+		assertEquals(1, p.getStats().getValue(Stats.CUSTOM.get(EEStats.MOBS_EATEN_ALIVE)));
 		assertEquals(1, p.getStats().getValue(Stats.ENTITY_KILLED.get(EntityType.PIG)));
 	}
 

@@ -28,7 +28,7 @@ import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.tortilla.TortillaTableBlock;
-import xyz.welretro.etaerioeaterie.loot.Splooting;
+import xyz.welretro.etaerioeaterie.loot.EELootTables;
 
 public class EEBlocks {
     /**
@@ -69,17 +69,17 @@ public class EEBlocks {
      * "blackberry_bush". A null itemSettings means the bush has no block item.
      */
     public static final BerryBushBlock BLACKBERRY_BUSH = register("blackberry_bush",
-            berryBush(Splooting.BLACKBERRY_BUSH_HARVEST, "blackberry", true),
+            berryBush(EELootTables.BLACKBERRY_BUSH_HARVEST, "blackberry", true),
             BlockBehaviour.Properties.ofFullCopy(Blocks.SWEET_BERRY_BUSH).overrideDescription("block.etaerio-eaterie." + EtaerioEaterie.EPITHETONS.blackberry() + "_bush"),
             null);
 
     public static final BerryBushBlock STRAWBERRY_BUSH = register("strawberry_bush",
-            berryBush(Splooting.STRAWBERRY_BUSH_HARVEST, "strawberry", false),
+            berryBush(EELootTables.STRAWBERRY_BUSH_HARVEST, "strawberry", false),
             BlockBehaviour.Properties.ofFullCopy(Blocks.SWEET_BERRY_BUSH).overrideDescription("block.etaerio-eaterie." + EtaerioEaterie.EPITHETONS.strawberry() + "_bush"),
             null);
 
     public static final BerryBushBlock BLUEBERRY_BUSH = register("blueberry_bush",
-            berryBush(Splooting.BLUEBERRY_BUSH_HARVEST, "blueberry", false),
+            berryBush(EELootTables.BLUEBERRY_BUSH_HARVEST, "blueberry", false),
             BlockBehaviour.Properties.ofFullCopy(Blocks.SWEET_BERRY_BUSH),
             null);
 

@@ -33,7 +33,7 @@ import xyz.welretro.etaerioeaterie.client.entity.DreadSpiritEntityRenderer;
 import xyz.welretro.etaerioeaterie.client.entity.EEEntityModelLayers;
 import xyz.welretro.etaerioeaterie.client.hud.MmdHudElement;
 import xyz.welretro.etaerioeaterie.client.screen.TortillaTableScreen;
-import xyz.welretro.etaerioeaterie.entity.Taniwhas;
+import xyz.welretro.etaerioeaterie.entity.EEEntities;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
 
 @Environment(EnvType.CLIENT)
@@ -85,7 +85,7 @@ public class EtaerioEaterieClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		MenuScreens.register(EEMenuTypes.TORTILLA_TABLE, TortillaTableScreen::new);
 		EEEntityModelLayers.registerModelLayers();
-		EntityRenderers.register(Taniwhas.DREAD_SPIRIT,
+		EntityRenderers.register(EEEntities.DREAD_SPIRIT,
 				DreadSpiritEntityRenderer::new);
 		ClientPlayNetworking.registerGlobalReceiver(ClientboundPayload.TYPE, (payload, context) -> {
 			LocalPlayer player = context.player();

@@ -25,7 +25,7 @@ import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
 
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
-import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
+import xyz.welretro.etaerioeaterie.stat.EEStats;
 
 public class DreadSpiritEntity extends Monster {
     /**
@@ -130,7 +130,7 @@ public class DreadSpiritEntity extends Monster {
         // Sends the spirit's name and the count to that player and adds the count to their
         // statistic.
         ServerPlayNetworking.send(target, new ClientboundPayload(this.getName(), count));
-        target.awardStat(Bibliometrics.TAUNTS_RECEIVED, count);
+        target.awardStat(EEStats.TAUNTS_RECEIVED, count);
     }
 
     private class DreadSpiritAttackGoal extends Goal {

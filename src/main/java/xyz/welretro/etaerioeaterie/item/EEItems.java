@@ -31,7 +31,7 @@ import net.minecraft.world.level.block.DispenserBlock;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
-import xyz.welretro.etaerioeaterie.entity.Taniwhas;
+import xyz.welretro.etaerioeaterie.entity.EEEntities;
 import xyz.welretro.etaerioeaterie.item.burrito.BurritoItem;
 import xyz.welretro.etaerioeaterie.item.burrito.TortillaItem;
 import xyz.welretro.etaerioeaterie.item.component.EEComponents;
@@ -148,7 +148,7 @@ public class EEItems {
                     ))));
     public static final Item DREAD_SPIRIT_SPAWN_EGG = register("dread_spirit_spawn_egg",
             SpawnEggItem::new,
-            new Item.Properties().spawnEgg(Taniwhas.DREAD_SPIRIT));
+            new Item.Properties().spawnEgg(EEEntities.DREAD_SPIRIT));
     public static final Item DROP_OF_PURE_DREAD = register("drop_of_pure_dread",
             Item::new,
             new Item.Properties().rarity(Rarity.UNCOMMON));

@@ -14,7 +14,7 @@ import net.minecraft.world.level.storage.loot.functions.EnchantedCountIncreaseFu
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 
-import xyz.welretro.etaerioeaterie.entity.Taniwhas;
+import xyz.welretro.etaerioeaterie.entity.EEEntities;
 import xyz.welretro.etaerioeaterie.item.EEItems;
 
 @Environment(EnvType.CLIENT)
@@ -28,7 +28,7 @@ public class EtaerioEaterieEntityLootTableProvider extends FabricEntityLootSubPr
 		// One roll of one drop. The looting function adds round(level × u), with u uniform in 0–1.
 		// With no looting this gives exactly 1; with Looting III, 1 to 4.
 		add(
-				Taniwhas.DREAD_SPIRIT,
+				EEEntities.DREAD_SPIRIT,
 				LootTable.lootTable()
 						.pool(
 								LootPool.lootPool()

@@ -26,11 +26,11 @@ import net.minecraft.world.phys.Vec3;
 import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.entity.DreadSpiritEntity;
-import xyz.welretro.etaerioeaterie.entity.Taniwhas;
+import xyz.welretro.etaerioeaterie.entity.EEEntities;
 import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
 import xyz.welretro.etaerioeaterie.item.component.EEComponents;
-import xyz.welretro.etaerioeaterie.stat.Bibliometrics;
+import xyz.welretro.etaerioeaterie.stat.EEStats;
 
 public class BurritoItem extends Item {
 
@@ -54,7 +54,7 @@ public class BurritoItem extends Item {
                 // Between 1 + 2n and 4 + 2n spirits for n mobs, so two mobs give 5 to 8.
                 int dreadSpiritCount = random.nextIntBetweenInclusive(1 + 2 * numberOfMobsEatenAlive, 4 + 2 * numberOfMobsEatenAlive);
                 for (int i = 0; i < dreadSpiritCount; i++) {
-                    DreadSpiritEntity dreadSpirit = new DreadSpiritEntity(Taniwhas.DREAD_SPIRIT, world);
+                    DreadSpiritEntity dreadSpirit = new DreadSpiritEntity(EEEntities.DREAD_SPIRIT, world);
                     // Spread around the player at eye height, with horizontal offsets of up to 2
                     // blocks.
                     dreadSpirit.setPosRaw(
@@ -71,7 +71,7 @@ public class BurritoItem extends Item {
                         // alive.
                         player.awardStat(Stats.ENTITY_KILLED.get(entityEatenAlive.type()));
                     }
-                    player.awardStat(Bibliometrics.MOBS_EATEN_ALIVE, numberOfMobsEatenAlive);
+                    player.awardStat(EEStats.MOBS_EATEN_ALIVE, numberOfMobsEatenAlive);
                 }
             }
         }

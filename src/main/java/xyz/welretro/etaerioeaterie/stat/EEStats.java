@@ -10,7 +10,7 @@ import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 /**
  * Custom statistics, registered the way vanilla registers its own.
  */
-public class Bibliometrics {
+public class EEStats {
     public static final Identifier MOBS_EATEN_ALIVE = register("mobs_eaten_alive");
     public static final Identifier TAUNTS_RECEIVED = register("taunts_received");
 

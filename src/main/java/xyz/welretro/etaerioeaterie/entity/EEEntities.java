@@ -10,7 +10,7 @@ import net.minecraft.world.entity.MobCategory;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 
-public class Taniwhas {
+public class EEEntities {
     private static final ResourceKey<EntityType<?>> DREAD_SPIRIT_KEY = ResourceKey.create(Registries.ENTITY_TYPE,
             EtaerioEaterie.id("dread_spirit"));
 

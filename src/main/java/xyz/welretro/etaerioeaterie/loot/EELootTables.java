@@ -9,7 +9,7 @@ import net.minecraft.world.level.storage.loot.LootTable;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 
-public class Splooting {
+public class EELootTables {
     /**
      * This field must stay above the constants below: static initializers run in order, and
      * register() needs the set to exist.
