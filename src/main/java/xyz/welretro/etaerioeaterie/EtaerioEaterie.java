@@ -23,8 +23,8 @@ import xyz.welretro.etaerioeaterie.entity.effect.EEStatusEffects;
 import xyz.welretro.etaerioeaterie.item.EEItems;
 import xyz.welretro.etaerioeaterie.network.ClientboundPayload;
 import xyz.welretro.etaerioeaterie.stat.EEStats;
-import xyz.welretro.etaerioeaterie.worldgen.Bioprivacies;
-import xyz.welretro.etaerioeaterie.worldgen.Underliers;
+import xyz.welretro.etaerioeaterie.worldgen.EEBiomeTags;
+import xyz.welretro.etaerioeaterie.worldgen.EEPlacedFeatures;
 
 public class EtaerioEaterie implements ModInitializer {
     public static final String MOD_ID = "etaerio-eaterie";
@@ -55,18 +55,18 @@ public class EtaerioEaterie implements ModInitializer {
 
         // Common and rare patches are tied to separate biome tags, so a biome in both tags gets
         // both patches.
-        BiomeModifications.addFeature(BiomeSelectors.tag(Bioprivacies.HAS_BLACKBERRY_COMMON), GenerationStep.Decoration.VEGETAL_DECORATION,
-                Underliers.PATCH_BLACKBERRY_COMMON);
-        BiomeModifications.addFeature(BiomeSelectors.tag(Bioprivacies.HAS_BLACKBERRY_RARE), GenerationStep.Decoration.VEGETAL_DECORATION,
-                Underliers.PATCH_BLACKBERRY_RARE);
-        BiomeModifications.addFeature(BiomeSelectors.tag(Bioprivacies.HAS_STRAWBERRY_COMMON), GenerationStep.Decoration.VEGETAL_DECORATION,
-                Underliers.PATCH_STRAWBERRY_COMMON);
-        BiomeModifications.addFeature(BiomeSelectors.tag(Bioprivacies.HAS_STRAWBERRY_RARE), GenerationStep.Decoration.VEGETAL_DECORATION,
-                Underliers.PATCH_STRAWBERRY_RARE);
-        BiomeModifications.addFeature(BiomeSelectors.tag(Bioprivacies.HAS_BLUEBERRY_COMMON), GenerationStep.Decoration.VEGETAL_DECORATION,
-                Underliers.PATCH_BLUEBERRY_COMMON);
-        BiomeModifications.addFeature(BiomeSelectors.tag(Bioprivacies.HAS_BLUEBERRY_RARE), GenerationStep.Decoration.VEGETAL_DECORATION,
-                Underliers.PATCH_BLUEBERRY_RARE);
+        BiomeModifications.addFeature(BiomeSelectors.tag(EEBiomeTags.HAS_BLACKBERRY_COMMON), GenerationStep.Decoration.VEGETAL_DECORATION,
+                EEPlacedFeatures.PATCH_BLACKBERRY_COMMON);
+        BiomeModifications.addFeature(BiomeSelectors.tag(EEBiomeTags.HAS_BLACKBERRY_RARE), GenerationStep.Decoration.VEGETAL_DECORATION,
+                EEPlacedFeatures.PATCH_BLACKBERRY_RARE);
+        BiomeModifications.addFeature(BiomeSelectors.tag(EEBiomeTags.HAS_STRAWBERRY_COMMON), GenerationStep.Decoration.VEGETAL_DECORATION,
+                EEPlacedFeatures.PATCH_STRAWBERRY_COMMON);
+        BiomeModifications.addFeature(BiomeSelectors.tag(EEBiomeTags.HAS_STRAWBERRY_RARE), GenerationStep.Decoration.VEGETAL_DECORATION,
+                EEPlacedFeatures.PATCH_STRAWBERRY_RARE);
+        BiomeModifications.addFeature(BiomeSelectors.tag(EEBiomeTags.HAS_BLUEBERRY_COMMON), GenerationStep.Decoration.VEGETAL_DECORATION,
+                EEPlacedFeatures.PATCH_BLUEBERRY_COMMON);
+        BiomeModifications.addFeature(BiomeSelectors.tag(EEBiomeTags.HAS_BLUEBERRY_RARE), GenerationStep.Decoration.VEGETAL_DECORATION,
+                EEPlacedFeatures.PATCH_BLUEBERRY_RARE);
 
         // Registered in the common initializer so both sides know the payload type before anything
         // is sent.

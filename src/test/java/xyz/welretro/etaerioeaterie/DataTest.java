@@ -59,9 +59,9 @@ class DataTest {
 	void bushPatchesArePlacedInTheTaggedBiomes() {
 		var biomes = data().lookupOrThrow(Registries.BIOME);
 		// savanna only comes through c:is_savanna, which no pack supplies
-		Map.of(Biomes.FOREST, Set.of(Underliers.PATCH_BLACKBERRY_COMMON, Underliers.PATCH_BLUEBERRY_COMMON), Biomes.SAVANNA, Set.of())
+		Map.of(Biomes.FOREST, Set.of(EEPlacedFeatures.PATCH_BLACKBERRY_COMMON, EEPlacedFeatures.PATCH_BLUEBERRY_COMMON), Biomes.SAVANNA, Set.of())
 				.forEach((b, f) -> assertEquals(f, biomes.getOrThrow(b).value().features.getOrDefault(GenerationStep.Decoration.VEGETAL_DECORATION, Set.of()), "" + b));
-		PlacedFeature rare = data().lookupOrThrow(Registries.PLACED_FEATURE).getOrThrow(Underliers.PATCH_BLACKBERRY_RARE).value();
+		PlacedFeature rare = data().lookupOrThrow(Registries.PLACED_FEATURE).getOrThrow(EEPlacedFeatures.PATCH_BLACKBERRY_RARE).value();
 		assertEquals(EEBlocks.BLACKBERRY_BUSH.defaultBlockState().setValue(BerryBushBlock.AGE, 3), ((SimpleBlockConfiguration) rare.feature().value().config()).toPlace().state());
 	}
 

@@ -18,8 +18,8 @@ import xyz.welretro.etaerioeaterie.client.data.EtaerioEaterieLanguageProvider;
 import xyz.welretro.etaerioeaterie.client.data.EtaerioEaterieModelProvider;
 import xyz.welretro.etaerioeaterie.client.data.EtaerioEaterieRecipeProvider;
 import xyz.welretro.etaerioeaterie.client.data.EtaerioEaterieWorldgenProvider;
-import xyz.welretro.etaerioeaterie.worldgen.Parabema;
-import xyz.welretro.etaerioeaterie.worldgen.Underliers;
+import xyz.welretro.etaerioeaterie.worldgen.EEConfiguredFeatures;
+import xyz.welretro.etaerioeaterie.worldgen.EEPlacedFeatures;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieDataGenerator implements DataGeneratorEntrypoint {
@@ -45,8 +45,8 @@ public class EtaerioEaterieDataGenerator implements DataGeneratorEntrypoint {
 	@Override
 	public void buildRegistry(RegistrySetBuilder registryBuilder) {
 		// Entries added here join the registry set that the providers receive, so data for these
-		// configured and placed features can be generated from Parabema and Underliers.
-		registryBuilder.add(Registries.CONFIGURED_FEATURE, Parabema::configure);
-		registryBuilder.add(Registries.PLACED_FEATURE, Underliers::configure);
+		// configured and placed features can be generated from EEConfiguredFeatures and EEPlacedFeatures.
+		registryBuilder.add(Registries.CONFIGURED_FEATURE, EEConfiguredFeatures::configure);
+		registryBuilder.add(Registries.PLACED_FEATURE, EEPlacedFeatures::configure);
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 
-import xyz.welretro.etaerioeaterie.worldgen.Bioprivacies;
+import xyz.welretro.etaerioeaterie.worldgen.EEBiomeTags;
 
 @Environment(EnvType.CLIENT)
 public class EtaerioEaterieBiomeTagsProvider extends FabricTagsProvider<Biome> {
@@ -25,30 +25,30 @@ public class EtaerioEaterieBiomeTagsProvider extends FabricTagsProvider<Biome> {
 		// Each vanilla biome is listed directly as well as through an optional conventional tag.
 		// The biome stays tagged, and the tag still loads, when no pack supplies that conventional
 		// tag.
-		builder(Bioprivacies.HAS_BLACKBERRY_COMMON)
+		builder(EEBiomeTags.HAS_BLACKBERRY_COMMON)
 				.add(Biomes.FOREST)
 				.addOptionalTag(ConventionalBiomeTags.IS_FOREST);
-		builder(Bioprivacies.HAS_BLACKBERRY_RARE)
+		builder(EEBiomeTags.HAS_BLACKBERRY_RARE)
 				.add(Biomes.TAIGA)
 				.add(Biomes.OLD_GROWTH_PINE_TAIGA)
 				.add(Biomes.OLD_GROWTH_SPRUCE_TAIGA);
-		builder(Bioprivacies.HAS_STRAWBERRY_COMMON)
+		builder(EEBiomeTags.HAS_STRAWBERRY_COMMON)
 				.add(Biomes.PLAINS)
 				.addOptionalTag(ConventionalBiomeTags.IS_PLAINS);
 		// Savanna comes in only through the conventional tag, with no vanilla biome listed, so it
 		// drops out when that tag is absent.
-		builder(Bioprivacies.HAS_STRAWBERRY_RARE)
+		builder(EEBiomeTags.HAS_STRAWBERRY_RARE)
 				.add(Biomes.BIRCH_FOREST)
 				.addOptionalTag(ConventionalBiomeTags.IS_BIRCH_FOREST)
 				.addOptionalTag(ConventionalBiomeTags.IS_SAVANNA);
 		// Forest is in both the blackberry and blueberry common tags, and plains in strawberry
 		// common and blueberry rare. One biome may carry several of these tags.
-		builder(Bioprivacies.HAS_BLUEBERRY_COMMON)
+		builder(EEBiomeTags.HAS_BLUEBERRY_COMMON)
 				.add(Biomes.FOREST)
 				.add(Biomes.SWAMP)
 				.addOptionalTag(ConventionalBiomeTags.IS_FOREST)
 				.addOptionalTag(ConventionalBiomeTags.IS_SWAMP);
-		builder(Bioprivacies.HAS_BLUEBERRY_RARE)
+		builder(EEBiomeTags.HAS_BLUEBERRY_RARE)
 				.add(Biomes.PLAINS)
 				.addOptionalTag(ConventionalBiomeTags.IS_PLAINS);
 	}

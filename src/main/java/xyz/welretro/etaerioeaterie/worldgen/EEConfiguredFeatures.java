@@ -12,7 +12,7 @@ import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 import xyz.welretro.etaerioeaterie.block.BerryBushBlock;
 import xyz.welretro.etaerioeaterie.block.EEBlocks;
 
-public class Parabema {
+public class EEConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?,?>> BLACKBERRY_BUSH = of("blackberry_bush");
     public static final ResourceKey<ConfiguredFeature<?,?>> STRAWBERRY_BUSH = of("strawberry_bush");
     public static final ResourceKey<ConfiguredFeature<?,?>> BLUEBERRY_BUSH = of("blueberry_bush");

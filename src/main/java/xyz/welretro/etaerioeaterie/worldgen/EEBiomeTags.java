@@ -10,7 +10,7 @@ import xyz.welretro.etaerioeaterie.EtaerioEaterie;
  * These keys only name biome tags. Which biomes belong to each one comes from tag data under the
  * mod's namespace. A tag with no entries matches no biome.
  */
-public class Bioprivacies {
+public class EEBiomeTags {
     public static TagKey<Biome> HAS_BLACKBERRY_COMMON = of("has_blackberry/common");
     public static TagKey<Biome> HAS_BLACKBERRY_RARE = of("has_blackberry/rare");
 

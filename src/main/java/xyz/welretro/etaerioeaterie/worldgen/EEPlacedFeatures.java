@@ -12,8 +12,8 @@ import net.minecraft.world.level.levelgen.placement.RarityFilter;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
 
-/** Patches of the Parabema bushes: a common one once in 32 chunks on average, a rare one once in 256. */
-public class Underliers {
+/** Patches of the bushes in EEConfiguredFeatures: a common one once in 32 chunks on average, a rare one once in 256. */
+public class EEPlacedFeatures {
     public static final ResourceKey<PlacedFeature> PATCH_BLACKBERRY_COMMON = of("patch_blackberry_common");
     public static final ResourceKey<PlacedFeature> PATCH_BLACKBERRY_RARE = of("patch_blackberry_rare");
     public static final ResourceKey<PlacedFeature> PATCH_STRAWBERRY_COMMON = of("patch_strawberry_common");
@@ -25,14 +25,14 @@ public class Underliers {
         return ResourceKey.create(Registries.PLACED_FEATURE, EtaerioEaterie.id(path));
     }
 
-    // Runs after Parabema.configure, whose features it looks up.
+    // Runs after EEConfiguredFeatures.configure, whose features it looks up.
     public static void configure(BootstrapContext<PlacedFeature> context) {
-        registerPatch(context, PATCH_BLACKBERRY_COMMON, Parabema.BLACKBERRY_BUSH, 32);
-        registerPatch(context, PATCH_BLACKBERRY_RARE, Parabema.BLACKBERRY_BUSH, 256);
-        registerPatch(context, PATCH_STRAWBERRY_COMMON, Parabema.STRAWBERRY_BUSH, 32);
-        registerPatch(context, PATCH_STRAWBERRY_RARE, Parabema.STRAWBERRY_BUSH, 256);
-        registerPatch(context, PATCH_BLUEBERRY_COMMON, Parabema.BLUEBERRY_BUSH, 32);
-        registerPatch(context, PATCH_BLUEBERRY_RARE, Parabema.BLUEBERRY_BUSH, 256);
+        registerPatch(context, PATCH_BLACKBERRY_COMMON, EEConfiguredFeatures.BLACKBERRY_BUSH, 32);
+        registerPatch(context, PATCH_BLACKBERRY_RARE, EEConfiguredFeatures.BLACKBERRY_BUSH, 256);
+        registerPatch(context, PATCH_STRAWBERRY_COMMON, EEConfiguredFeatures.STRAWBERRY_BUSH, 32);
+        registerPatch(context, PATCH_STRAWBERRY_RARE, EEConfiguredFeatures.STRAWBERRY_BUSH, 256);
+        registerPatch(context, PATCH_BLUEBERRY_COMMON, EEConfiguredFeatures.BLUEBERRY_BUSH, 32);
+        registerPatch(context, PATCH_BLUEBERRY_RARE, EEConfiguredFeatures.BLUEBERRY_BUSH, 256);
     }
 
     private static void registerPatch(BootstrapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key, ResourceKey<ConfiguredFeature<?,?>> bush, int rarity) {
