@@ -14,7 +14,6 @@ public final class Language {
 
 	public static Language getInstance() { return INSTANCE; }
 
-	/** Loads a namespace's lang file once; later files and {@link #putAll} win over earlier ones. */
 	public synchronized void load(String namespace) {
 		if (!loaded.add(namespace)) return;
 		try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json")) {

@@ -4,7 +4,6 @@ package net.minecraft.server;
 public final class Bootstrap {
 	private static boolean done;
 
-	/** Vanilla content holders, loaded in this order. Blocks come before items, which make their block items. */
 	private static final String[] CONTENT = {
 			"net.minecraft.sounds.SoundEvents",
 			"net.minecraft.world.entity.ai.attributes.Attributes",
