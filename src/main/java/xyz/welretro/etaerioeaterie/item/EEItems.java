@@ -142,7 +142,7 @@ public class EEItems {
     public static final Item BURRITO = register("burrito",
             BurritoItem::new,
             new Item.Properties()
-                    .durability(3)
+                    .durability(BurritoItem.MAX_NOMS)
                     .component(DataComponents.LORE, new ItemLore(List.of(
                             Component.translatable("item.etaerio-eaterie.burrito.desc")
                     ))));

@@ -35,6 +35,7 @@ import net.minecraft.world.item.consume_effects.TeleportRandomlyConsumeEffect;
 import org.jspecify.annotations.Nullable;
 
 import xyz.welretro.etaerioeaterie.EtaerioEaterie;
+import xyz.welretro.etaerioeaterie.block.tortilla.TortillaTableBlockEntity;
 import xyz.welretro.etaerioeaterie.item.component.BurritoContentsComponent;
 import xyz.welretro.etaerioeaterie.item.component.EEComponents;
 
@@ -108,7 +109,7 @@ public class BurritoBuilder {
 
     public @Nullable ItemStack build(Item burrito) {
         // Returns null with fewer than three non-empty ingredients.
-        if(itemCount < 3) return null;
+        if(itemCount < TortillaTableBlockEntity.MIN_INGREDIENTS) return null;
         var random = RandomSource.createThreadLocalInstance(hash);
         var result = burrito.getDefaultInstance();
         // The item must have a positive max damage; it is the number of bites and divides every
