@@ -67,7 +67,7 @@ public class DreadSpiritEntity extends Monster {
 
     public boolean isCharging() {
         // Read from synced data, so clients see the charging state as well.
-        return (this.entityData.get(SPIRIT_FLAGS).byteValue() & CHARGING_FLAG) != 0;
+        return (this.entityData.get(SPIRIT_FLAGS) & CHARGING_FLAG) != 0;
     }
 
     public void setCharging(boolean charging) {
